@@ -911,7 +911,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		// is not checked.
 		if(wTransfer(TransferActionType.ASALE,TransferType.IRTS,sGiftData,null,mch_send_date,mch_send_uniq_no,gift_mch_no,"","",trade_amt,"00","","","","","",phoneNum))
 		{
-			wTransfer(TransferActionType.AUSE,TransferType.IRTS,sGiftData,null,mch_send_date,mch_send_uniq_no,gift_mch_no,"","",trade_amt,"00","","","","","",phoneNum);
+			wTransfer(TransferActionType.AUSE,TransferType.TRANS,sGiftData,null,mch_send_date,mch_send_uniq_no,gift_mch_no,"","",trade_amt,"00","","","","","",phoneNum);
 		}
 		// The result is built even when the first transfer returned false, from whatever state
 		// sGiftData is left in.
@@ -1629,7 +1629,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 	  tResult = pTransfer(TransferActionType.ASALE, TransferType.IRTS,sGiftData
 			  			,null,mch_send_date,mch_send_uniq_no,gift_mch_no,ser_com_com
 			  			,st_code,tm_no,cd_no,tran_no,casher_no,giftcardNo,scrachNo,trade_amt,"00"
-			  			,"","","","","","","","","","","","",phoneNum);
+			  			,"","","","","","","","","","","",phoneNum);
 	  // The pTransfer return value only decides whether the second transfer is sent. Success or
 	  // failure of the whole sale is decided by the error code alone.
 	  if(tResult)
@@ -1640,7 +1640,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		  tResult = pTransfer(TransferActionType.ASALE, TransferType.TRANS,sGiftData
 		  		,null,mch_send_date,mch_send_uniq_no,gift_mch_no,ser_com_com
 		  		,st_code,tm_no,cd_no,tran_no,casher_no,giftcardNo,scrachNo,trade_amt,"00"
-		  		,"","","","","","","","","","","","",phoneNum);
+		  		,"","","","","","","","","","","",phoneNum);
 		  
 		  this.errorCode = sGiftData.getErrorCode(); //여기  다 전송 실패코드임 
 		  this.errorMsg = sGiftData.getErrorMsg();	//여기  다 전송 실패코드임 
@@ -3045,7 +3045,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			sGiftData.setStrLen("0900");
 			// Action types not listed here, such as CSALE or ASALE, leave strId untouched.
 			if (history == null) {
-				if (transferActionType == TransferActionType.BUSE || transferActionType == TransferActionType.CUSE) {
+				if (transferActionType == TransferActionType.BUSE || transferActionType == TransferActionType.CBUSE) {
 					sGiftData.setStrId("BGIU0200");
 				} else if (transferActionType == TransferActionType.BCHAR
 						|| transferActionType == TransferActionType.CBCHAR
@@ -4092,7 +4092,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 	public IPResult ReqBPOSUseRechargeGiftCard(String mch_send_date,String mch_send_uniq_no,String gift_mch_no,String ser_com_com,String st_code,String tm_no
 			             ,String cd_no,String tran_no,String casher_no,String giftcardNo,String scrachNo,long trade_amt){
 		// Requests use of the gift card for trade_amt in two steps, IRTS then TRANS, with action
-		// AUSE. tran_type is fixed to "00" and the original-transaction slots are sent empty; the
+		// BUSE. tran_type is fixed to "00" and the original-transaction slots are sent empty; the
 		// cancel request fills them. The returned result has type 5 when the service reports error
 		// code 0 and type 6 otherwise.
 		boolean tResult = false;
@@ -4104,7 +4104,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		// field each one fills. Adding, removing or moving one value shifts every later field.
 		// mch_no is always sent empty.
 		tResult = pBTransfer(
-			SGiftCard.TransferActionType.AUSE,
+			SGiftCard.TransferActionType.BUSE,
 			SGiftCard.TransferType.IRTS,
 			sGiftData,
 			null,
@@ -4134,13 +4134,12 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			, ""
 			, ""
 			, ""
-			, ""
 			);
 			// TRANS is sent only when IRTS returned true. Otherwise the result is built from the
 			// service state left by IRTS alone.
 			if (tResult) {
 				tResult = pBTransfer(
-					SGiftCard.TransferActionType.AUSE,
+					SGiftCard.TransferActionType.BUSE,
 					SGiftCard.TransferType.TRANS,
 					sGiftData,
 					null,
@@ -4158,7 +4157,6 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 					, scrachNo								// scrach_sign
 					, trade_amt								// trade_amt
 					, "00"
-					, ""
 					, ""
 					, ""
 					, ""
@@ -4336,7 +4334,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 	}
 
 	/**
-	 * Cancels an earlier use with action CUSE, in the same two steps, IRTS then TRANS. The org_*
+	 * Cancels an earlier use with action CBUSE, in the same two steps, IRTS then TRANS. The org_*
 	 * parameters identify the original transaction and are sent in the order listed. tran_type is
 	 * passed through as given, instead of the fixed "00" the use request sends.
 	 */
@@ -4364,7 +4362,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		// occupy the slots the use request sends as "00" or empty, so their order must follow the
 		// trailing comments.
 		tResult = pBTransfer(
-			SGiftCard.TransferActionType.CUSE,
+			SGiftCard.TransferActionType.CBUSE,
 			SGiftCard.TransferType.IRTS,
 			sGiftData,
 			null,
@@ -4399,7 +4397,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			// service state after IRTS.
 			if (tResult) {
 				tResult = pBTransfer(
-					SGiftCard.TransferActionType.CUSE,
+					SGiftCard.TransferActionType.CBUSE,
 					SGiftCard.TransferType.TRANS,
 					sGiftData,
 					null,
