@@ -169,7 +169,7 @@ public void setAccessUrl(String accessUrl) {
   */
  public String getErrorMsg() {
    // When errorMsg is null, string concatenation appends the text "null" after the timestamp.
-   return CommonUtil.formattedDate("[yyyy:mm:dd HH:mm:ss] ")+
+   return CommonUtil.formattedDate("[yyyy:MM:dd HH:mm:ss] ")+
    		errorMsg;
  }
  
