@@ -27,7 +27,7 @@ public class BDemoClientTest {
 	    AtomicLong seq_cnt = new AtomicLong(Long.parseLong(strInitSeq.toString()));
 
 		// This URL reaches kclass only through the 2222 branch below.
-		String accessUrl  = "https://giftcard-api.example/serviceweb/api/mall/dev/wGiftCard";
+		String accessUrl  = System.getProperty("accessUrl", "https://giftcard-api.example/serviceweb/api/mall/dev/wGiftCard");
 		// mch_send_date, sale_date and the date prefix of mch_send_uniq_no each call formattedDate
 		// on their own. A run that crosses midnight between these calls can send different days in
 		// them.

@@ -20,7 +20,7 @@ public class ECDemoClientTest {
 		// mch_send_uniq_no 생성에 사용하는 시퀀스 카운트 (임의의 8자리 값에서 시작)
 		AtomicLong seq_cnt = new AtomicLong(	Long.parseLong(strInitSeq.toString())	);
 
-		String accessUrl 		= "https://www.shinsegaegift.com/serviceweb/api/mall/dev/wGiftCard";		//거래를 진행시킬 용도로 사용하는 접속 URL
+		String accessUrl 		= System.getProperty("accessUrl", "https://www.shinsegaegift.com/serviceweb/api/mall/dev/wGiftCard");		//거래를 진행시킬 용도로 사용하는 접속 URL
 
 		// The send date and the sale date are read from the clock separately, with the same
 		// yyyyMMdd pattern. Every request receives both as 8-character strings.

@@ -25,7 +25,7 @@ public class SPDemoClientTest {
 		// in the unique number comes from the width passed to getAutoString, not from this value.
 		AtomicLong seq_cnt = new AtomicLong(Long.parseLong(strInitSeq.toString())); //거래번호 생성용 시퀀스, 8자리
 		
-		String accessUrl = "https://www.approval-gateway.example/serviceweb/api/mall/dev/wGiftCard";						//운영(개발)서버url
+		String accessUrl = System.getProperty("accessUrl", "https://www.approval-gateway.example/serviceweb/api/mall/dev/wGiftCard");						//운영(개발)서버url
 	
 		
 		// Each formattedDate call reads the clock on its own, here, for sale_date and for the

@@ -19,7 +19,7 @@ public class WClientTest {
 		// Parsing drops leading zeros, so "004512345678" seeds the counter with 4512345678.
 		AtomicLong seq_cnt = new AtomicLong(Long.parseLong(strInitSeq.toString()));
 		// 접속URL
-		String accessUrl = "http://giftcard.example/api/mall/dev/wGiftCard";
+		String accessUrl = System.getProperty("accessUrl", "http://giftcard.example/api/mall/dev/wGiftCard");
 		// The send ID is the yyyyMMdd date followed by a 12-place value from seq_cnt. The original
 		// IDs in the cancel branches have this 20-character shape, for example "20130717" followed
 		// by "387387912843".
@@ -64,11 +64,13 @@ public class WClientTest {
 			sGiftCard.setAccessUrl(accessUrl);
 			// Both transports use the same charset name for request and response text.
 			sGiftCard.setCharset("ksc5601");
+			sGiftCard.setEncryptKey("YOUR_ENCRYPT_KEY_24CHARS");
 		} else if (nACCESSType == 1111) {
 			sGiftCard.setAccessType(nACCESSType);
 			sGiftCard.setIp("");
 			sGiftCard.setPort(0);
 			sGiftCard.setCharset("ksc5601");
+			sGiftCard.setEncryptKey("YOUR_ENCRYPT_KEY_24CHARS");
 		}
 		
 		// Each job type treats a different Result_Type as success: 4 for balance queries, 5 for
