@@ -1,0 +1,81 @@
+package com.minolio.approval.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.minolio.approval.service.IPResult;
+import com.minolio.approval.service.ISGiftCard;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+
+import org.junit.Test;
+
+/**
+ * The rules the requests rest on: refusals, key checks, transport errors and per-instance state.
+ */
+public class RulesTest extends StandInTest {
+
+	@Test
+	public void refusedFirstLegSendsNoSecondLegAndCarriesItsCode() {
+		// a second leg would be answered 5190 (no first-leg approval), replacing the 5100
+		IPResult r = web().ReqUseRechargeGiftCard(TODAY, sendNo(), MCH, CARD, PIN, 60000);
+		assertEquals(5, r.getResult_Type());
+		assertEquals("5100", r.getResult_Code());
+	}
+
+	@Test
+	public void missingOrShortKeyIsASystemError() {
+		ISGiftCard card = web();
+		card.setEncryptKey(null);
+		assertEquals(6, card.ReqRemainAmtGiftCard(TODAY, sendNo(), MCH, CARD, PIN).getResult_Type());
+		assertTrue(card.getErrorMsg().endsWith("암/복호화 키 오류 입니다."));
+		card.setEncryptKey(KEY.substring(1));
+		assertEquals(6, card.ReqRemainAmtGiftCard(TODAY, sendNo(), MCH, CARD, PIN).getResult_Type());
+		assertTrue(card.getErrorMsg().endsWith("암/복호화 키 길이 값 오류 입니다."));
+	}
+
+	@Test
+	public void httpStatusOtherThan200BecomesTheErrorCode() throws IOException {
+		HttpServer unavailable = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		unavailable.createContext("/", exchange -> {
+			exchange.sendResponseHeaders(503, -1);
+			exchange.close();
+		});
+		unavailable.start();
+		try {
+			ISGiftCard card = web();
+			card.setAccessUrl("http://127.0.0.1:" + unavailable.getAddress().getPort() + "/");
+			assertEquals(6, card.ReqRemainAmtGiftCard(TODAY, sendNo(), MCH, CARD, PIN).getResult_Type());
+			assertEquals(503, card.getErrorCode());
+		} finally {
+			unavailable.stop(0);
+		}
+	}
+
+	@Test
+	public void noServerListeningIsASystemErrorOverHttpAndTcp() throws IOException {
+		int port;
+		try (ServerSocket free = new ServerSocket(0)) {
+			port = free.getLocalPort();
+		}
+		ISGiftCard card = web();
+		card.setAccessUrl("http://127.0.0.1:" + port + "/");
+		assertEquals(6, card.ReqRemainAmtGiftCard(TODAY, sendNo(), MCH, CARD, PIN).getResult_Type());
+		card.setAccessType(1111);
+		card.setIp("127.0.0.1");
+		card.setPort(port);
+		assertEquals(6, card.ReqRemainAmtGiftCard(TODAY, sendNo(), MCH, CARD, PIN).getResult_Type());
+	}
+
+	@Test
+	public void balanceAfterASaleOnTheSameInstanceIsTheCardsOwn() {
+		ISGiftCard card = web();
+		card.ReqSalePresentGiftCard(TODAY, sendNo(), MCH, 30000, "01012345678");
+		IPResult r = card.ReqRemainAmtGiftCard(TODAY, sendNo(), MCH, CARD, PIN);
+		assertEquals(CARD, r.getGift_Card_NO());
+		assertWeb(r, 4, "50000");
+	}
+}
