@@ -193,7 +193,7 @@ public class ApprovalServer {
 			}
 		}
 		if (same != null) {
-			return answer(d, same);
+			return reply(d, same);
 		}
 		if (id.charAt(2) == 'T') {
 			return CommonDefine.EXT_NON_IRT_AUTH_ERR_ID_5190;
@@ -232,8 +232,8 @@ public class ApprovalServer {
 		case "67":
 		case "69":
 			Approval original = null;
+			boolean byAuthNo = CommonUtil.isNull(d.getStrOrgAuthNo());
 			for (Approval a : approvals) {
-				boolean byAuthNo = CommonUtil.isNull(d.getStrOrgAuthNo());
 				if (byAuthNo ? a.authNo.equals(d.getStrOrgAuthNo())
 						: a.merchant.equals(d.getStrGiftMchNo()) && a.sendNo.equals(d.getStrOrgSendNo())) {
 					original = a;
@@ -275,13 +275,13 @@ public class ApprovalServer {
 		a.authTime = CommonUtil.formattedDate("HHmmss");
 		a.authNo = String.format("%08d", ++authSeq);
 		approvals.add(a);
-		return answer(d, a);
+		return reply(d, a);
 	}
 
 	/**
 	 * Fills the reply with the approval and the card's current balance.
 	 */
-	private String answer(SGiftCardData d, Approval a) {
+	private String reply(SGiftCardData d, Approval a) {
 		Card card = cards.get(a.cardNo);
 		d.setStrGiftCardNo(a.cardNo);
 		d.setStrGiftConfirmNo(card.confirmNo);
