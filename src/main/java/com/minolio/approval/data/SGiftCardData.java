@@ -7,7 +7,7 @@ import com.minolio.approval.util.CommonUtil;
  * message fields. Nothing here is synchronized, and no setter validates its input. Every String
  * starts as null and every number as 0, so an unset amount reads the same as a real zero.
  */
-public class SGiftCardData {
+public class SGiftCardData implements Cloneable {
 
 	private String strIp = null;
 	
@@ -706,5 +706,9 @@ public class SGiftCardData {
 	 */
 	public void setArrEnd(byte[] arrEnd) {
 		this.arrEnd = arrEnd;
+	}
+
+	public Object clone() throws CloneNotSupportedException {
+		return super.clone();
 	}
 }

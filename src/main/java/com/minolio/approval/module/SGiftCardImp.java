@@ -434,10 +434,13 @@ public class SGiftCardImp implements ISGiftCardService, Cloneable {
 
 	
 	/**
-	 * Only access types 1111 and 2222 do anything. Any other value returns without sending and
-	 * without touching errorCode or errorMsg.
+	 * Only access types 1111 and 2222 send. Any other value returns without sending, with
+	 * errorCode 0 and errorMsg null.
 	 */
 	public void service() {
+		// Each send reports only its own outcome.
+		errorCode = 0;
+		errorMsg = null;
 		// 1111: socket access
 		if(sGiftData.getnAccessType() == 1111) {
 			try {
@@ -567,11 +570,12 @@ public class SGiftCardImp implements ISGiftCardService, Cloneable {
 	}
 
 	/**
-	 * super.clone() is shallow, so a clone shares the same sGiftData with the original, and a
-	 * setter on either changes both.
+	 * The clone gets its own copy of sGiftData, so a setter or a reply on either leaves the other
+	 * as it was.
 	 */
 	public Object clone() throws CloneNotSupportedException {
 		SGiftCardImp c = (SGiftCardImp)super.clone();
+		c.sGiftData = (SGiftCardData)sGiftData.clone();
 		return c;
 	}
 

@@ -71,6 +71,28 @@ public class RulesTest extends StandInTest {
 	}
 
 	@Test
+	public void aServiceObjectReportsItsLastSendOnly() {
+		SGiftCardImp data = new SGiftCardImp();
+		data.setAccessType(2222);
+		data.setAccessUrl(url());
+		data.setStrGiftCardNo(CARD);
+		data.service(); // no key yet
+		assertEquals(9999, data.getErrorCode());
+		data.setEncryptKey(KEY);
+		data.service();
+		assertEquals(0, data.getErrorCode());
+	}
+
+	@Test
+	public void aClonedServiceObjectKeepsItsOwnFields() throws CloneNotSupportedException {
+		SGiftCardImp sent = new SGiftCardImp();
+		sent.setStrAuthNo("00000001");
+		SGiftCardImp copy = (SGiftCardImp) sent.clone();
+		copy.setStrAuthNo("00000002");
+		assertEquals("00000001", sent.getStrAuthNo());
+	}
+
+	@Test
 	public void balanceAfterASaleOnTheSameInstanceIsTheCardsOwn() {
 		ISGiftCard card = web();
 		card.ReqSalePresentGiftCard(TODAY, sendNo(), MCH, 30000, "01012345678");
