@@ -599,8 +599,8 @@ sGiftData.setStrMchSendDate(this.history.getStrMchSendDate());
   }
   catch( Exception et )
   {
-   // Callers copy errorCode and errorMsg back from sGiftData after this returns, so the -1 set
-   // here does not survive to them.
+   // Callers copy errorCode and errorMsg from sGiftData only after a true return, so the -1 set
+   // here reaches them.
    errorCode = -1;
    errorMsg = et.getMessage();
    
@@ -621,6 +621,8 @@ sGiftData.setStrMchSendDate(this.history.getStrMchSendDate());
 		  // A null response code throws NullPointerException out of this method, because only
 		  // CloneNotSupportedException is caught here.
 		  if(sGiftData.getStrRespCode().trim().compareTo("0000") != 0) {
+			  errorCode = sGiftData.getErrorCode();
+			  errorMsg = sGiftData.getErrorMsg();
 			  this.history = null;
 			  return false; 
 		  } else {
@@ -682,10 +684,12 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
     
 	
 	//에러 결과 처리
-	this.errorCode = sGiftData.getErrorCode();
-	this.errorMsg = sGiftData.getErrorMsg();
+	if (tResult) {
+		this.errorCode = sGiftData.getErrorCode();
+		this.errorMsg = sGiftData.getErrorMsg();
+	}
 
-	// The result type depends only on the service's error code, not on tResult. A reply with a
+	// The result type depends only on the error code, not on tResult. A reply with a
 	// code other than 0000 still yields type 4, with that code in Result_Code.
 	if (this.errorCode == 0) 
 	{
@@ -743,8 +747,10 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			
 			// These are the error code and message of the TRANS leg. A failure there overrides the
 			// IRTS outcome.
-			this.errorCode = sGiftData.getErrorCode();
-			this.errorMsg = sGiftData.getErrorMsg();
+			if (tResult) {
+				this.errorCode = sGiftData.getErrorCode();
+				this.errorMsg = sGiftData.getErrorMsg();
+			}
 
 			
 			if (this.errorCode == 0) 
@@ -773,8 +779,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			   // When IRTS fails without a service error, for example a response code other than
 			   // 0000, the result is still type 5 and carries that code. Callers must check
 			   // Result_Code.
-			   this.errorCode = sGiftData.getErrorCode();
-			   this.errorMsg = sGiftData.getErrorMsg();
+			   // wTransfer has set errorCode and errorMsg (-1: the request was not sent).
 			   
 			   if (this.errorCode == 0) 
 				{
@@ -842,8 +847,10 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 					        scrachNo, trade_amt, tran_type, org_Mch_send_date, org_Mch_send_uniq_no, 
 					        org_Sale_date, org_Auth_Date, org_Auth_No,"");
 			
-			this.errorCode = sGiftData.getErrorCode();
-			this.errorMsg = sGiftData.getErrorMsg();
+			if (tResult) {
+				this.errorCode = sGiftData.getErrorCode();
+				this.errorMsg = sGiftData.getErrorMsg();
+			}
 
 			
 			if (this.errorCode == 0) 
@@ -870,8 +877,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		   } else { 
 			   // As in ReqUseRechargeGiftCard, a failed IRTS without a service error still yields
 			   // type 5 with the reply's response code.
-			   this.errorCode = sGiftData.getErrorCode();
-			   this.errorMsg = sGiftData.getErrorMsg();
+			   // wTransfer has set errorCode and errorMsg (-1: the request was not sent).
 			   
 			   if (this.errorCode == 0) 
 				{
@@ -1406,6 +1412,8 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			// service() did not throw. A code other than "0000" (after trim) drops the history.
 			if (transferType == TransferType.IRTS) {
 				if (sGiftData.getStrRespCode().trim().compareTo("0000") != 0) {
+					this.errorCode = sGiftData.getErrorCode();
+					this.errorMsg = sGiftData.getErrorMsg();
 					this.history = null;
 					return false;
 				}
@@ -1460,10 +1468,12 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			  			,st_code,tm_no,cd_no,tran_no,casher_no,giftcardNo,scrachNo,0L,"05"
 			  			,"","","","","","","","","","","","");
 	  
-	  // Read after the transfer so they reflect this request. The result type depends on this
-	  // error code, never on tResult.
-	  this.errorCode = sGiftData.getErrorCode(); //여기  다 전송 실패코드임 
-	  this.errorMsg = sGiftData.getErrorMsg();		//여기  다 전송 실패코드임 
+	  // Read after the transfer so they reflect this request; on a false return pTransfer has set
+	  // them. The result type depends on this error code, never on tResult.
+	  if (tResult) {
+		  this.errorCode = sGiftData.getErrorCode(); //여기  다 전송 실패코드임
+		  this.errorMsg = sGiftData.getErrorMsg();		//여기  다 전송 실패코드임
+	  }
 	  if(this.errorCode == 0)
 	  {
 		  // Type 4 marks a successful balance inquiry. Result_Code and Result_RespCode both take
@@ -1642,8 +1652,10 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		  		,st_code,tm_no,cd_no,tran_no,casher_no,giftcardNo,scrachNo,trade_amt,"00"
 		  		,"","","","","","","","","","","",phoneNum);
 		  
-		  this.errorCode = sGiftData.getErrorCode(); //여기  다 전송 실패코드임 
-		  this.errorMsg = sGiftData.getErrorMsg();	//여기  다 전송 실패코드임 
+		  if (tResult) {
+			  this.errorCode = sGiftData.getErrorCode(); //여기  다 전송 실패코드임
+			  this.errorMsg = sGiftData.getErrorMsg();	//여기  다 전송 실패코드임
+		  }
 
 		  if(this.errorCode == 0)
 		  {
@@ -1785,8 +1797,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		  
 		  // The first transfer returned false, so the error code and message here come from that
 		  // attempt alone, and no TRANS transfer is sent.
-		  this.errorCode = sGiftData.getErrorCode(); //여기  다 전송 실패코드임 
-		  this.errorMsg = sGiftData.getErrorMsg();	//여기  다 전송 실패코드임 
+		  // pTransfer has set errorCode and errorMsg (-1: the request was not sent).
 		  
 		  // Even on this path, an error code of 0 produces the full type 0 result, built just as
 		  // on the TRANS path. Callers therefore cannot tell from the result type whether the
@@ -1966,8 +1977,10 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 
 			// The error is read after TRANS, so an IRTS success followed by a nonzero TRANS error
 			// code yields type 6.
-			errorCode = sGiftData.getErrorCode();
-			errorMsg = sGiftData.getErrorMsg();
+			if (tResult) {
+				errorCode = sGiftData.getErrorCode();
+				errorMsg = sGiftData.getErrorMsg();
+			}
 			
 			if (errorCode == 0) {
 				result.setResult_Type(0);
@@ -2044,8 +2057,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			// A false return from IRTS does not decide the outcome by itself. The result still
 			// follows the error code, so an IRTS step that returns false with error code 0 yields
 			// type 0 and a full copy of the IRTS response.
-			errorCode = sGiftData.getErrorCode();
-			errorMsg = sGiftData.getErrorMsg();
+			// pTransfer has set errorCode and errorMsg (-1: the request was not sent).
 			
 			if (errorCode == 0) {
 				result.setResult_Type(0);
@@ -2148,8 +2160,10 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 					casher_no, giftcardNo, scrachNo, trade_amt, "00",
 					"", "", "", "", "", "", "", "", "", "", "", "");
 
-			errorCode = sGiftData.getErrorCode();
-			errorMsg = sGiftData.getErrorMsg();
+			if (tResult) {
+				errorCode = sGiftData.getErrorCode();
+				errorMsg = sGiftData.getErrorMsg();
+			}
 			if (errorCode == 0) {
 				// Type 1 marks a successful recharge, as against type 0 for a successful sale
 				// cancel. Both requests use 6 when the error code is nonzero.
@@ -2223,8 +2237,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		} else {
 			// When IRTS returned false, the outcome still follows the error code rather than the
 			// return value. An error code of 0 here yields type 1 and a copy of the IRTS response.
-			errorCode = sGiftData.getErrorCode();
-			errorMsg = sGiftData.getErrorMsg();
+			// pTransfer has set errorCode and errorMsg (-1: the request was not sent).
 
 			if (errorCode == 0) {
 				result.setResult_Type(1);
@@ -2401,8 +2414,10 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 					);
 			// The error state is read only after the second step. A nonzero errorCode turns a true
 			// tResult into a refusal.
-			this.errorCode	= sGiftData.getErrorCode();
-			this.errorMsg	= sGiftData.getErrorMsg();
+			if (tResult) {
+				this.errorCode	= sGiftData.getErrorCode();
+				this.errorMsg	= sGiftData.getErrorMsg();
+			}
 				
 			// Approval needs both a true second-step result and errorCode 0. Either one alone
 			// gives type 6.
@@ -2490,9 +2505,8 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		}
 		else
 		{
-			// first transfer failed: the error is still taken from the service's state
-			this.errorCode	= sGiftData.getErrorCode();
-			this.errorMsg	= sGiftData.getErrorMsg();
+			// first transfer failed
+			// pTransfer has set errorCode and errorMsg (-1: the request was not sent).
 			
 			if(tResult && this.errorCode == 0)
 			{
@@ -2657,8 +2671,10 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 					);
 			// As in the recharge cancel, the error state is taken after the TRANS step and decides
 			// approval together with tResult.
-			this.errorCode	= sGiftData.getErrorCode();
-			this.errorMsg	= sGiftData.getErrorMsg();
+			if (tResult) {
+				this.errorCode	= sGiftData.getErrorCode();
+				this.errorMsg	= sGiftData.getErrorMsg();
+			}
 				
 			if(tResult && this.errorCode == 0)
 			{
@@ -2738,9 +2754,8 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		}
 		else
 		{
-			// first transfer failed: the error is still taken from the service's state
-			this.errorCode	= sGiftData.getErrorCode();
-			this.errorMsg	= sGiftData.getErrorMsg();
+			// first transfer failed
+			// pTransfer has set errorCode and errorMsg (-1: the request was not sent).
 			
 			if(tResult && this.errorCode == 0)
 			{
@@ -2855,10 +2870,12 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 
 			// Each call overwrites this object's errorCode and errorMsg, so they reflect only the
 			// latest call.
-			this.errorCode = sGiftData.getErrorCode();
-			this.errorMsg = sGiftData.getErrorMsg();
+			if (tResult) {
+				this.errorCode = sGiftData.getErrorCode();
+				this.errorMsg = sGiftData.getErrorMsg();
+			}
 
-			// Success is judged by the service error code, not by the transfer's boolean result.
+			// Success is judged by the error code, not by the transfer's boolean result.
 			if( errorCode == 0 ) {
 				result.setResult_Type(5);
 				// Result_Code and Result_RespCode both take the response code, and Result_Msg and
@@ -2937,8 +2954,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		else {
 			// This branch runs when the inquiry returned false. No transfer was sent, so
 			// everything read here comes from the inquiry.
-			this.errorCode = sGiftData.getErrorCode();
-			this.errorMsg = sGiftData.getErrorMsg();
+			// pTransfer has set errorCode and errorMsg (-1: the request was not sent).
 
 			// With error code 0 a failed inquiry still yields type 5 with the inquiry's response
 			// fields, so callers must check the response code as well as the type.
@@ -3475,16 +3491,18 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
         // A new service object is created per call, so reply fields from an earlier request never
         // carry over into this result.
         ISGiftCardService sGiftData = new SGiftCardImp();
-        // The boolean from pBTransfer is not checked here. Success or failure is judged only from
-        // the service's error code.
+        // The boolean from pBTransfer only picks where the error code comes from. Success or
+        // failure is judged from that code.
         tResult = pBTransfer(TransferActionType.BSELE, TransferType.IRTS, sGiftData, null,
                              mch_send_date, mch_send_uniq_no, gift_mch_no, ser_com_com,
                              sale_date, st_code, tm_no, cd_no, tran_no, casher_no, giftcardNo,
                              scrachNo, 0L, "05", "", "", "", "", "", "", "", "", "", "", "", "");
-        // These are read whatever pBTransfer returned, so after this method they always describe
-        // this request.
-        errorCode = sGiftData.getErrorCode();
-        errorMsg = sGiftData.getErrorMsg();
+        // These are read when pBTransfer returned true; on false it has set them itself, so after
+        // this method they always describe this request.
+        if (tResult) {
+            errorCode = sGiftData.getErrorCode();
+            errorMsg = sGiftData.getErrorMsg();
+        }
         if (errorCode == 0) {
             result.setResult_Type(4);
             // Result_Code and Result_RespCode both take the response code, and Result_Msg and
@@ -3566,9 +3584,8 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
                              mch_send_date, mch_send_uniq_no, gift_mch_no, ser_com_com,
                              sale_date, st_code, tm_no, cd_no, tran_no, casher_no, giftcardNo,
                              scrachNo, trade_amt, "00", "", "", "", "", "", "", "", "", "", "", "", phoneNum);
-        // errorCode and errorMsg are refreshed only when pBTransfer returns true. When it returns
-        // false, they keep the values left by the previous call on this instance, and the result
-        // is returned with no type set by this method.
+        // errorCode and errorMsg are read from sGiftData only when pBTransfer returns true. When it
+        // returns false, it has set them itself (-1) and the result is type 6.
         if (tResult) {
             errorCode = sGiftData.getErrorCode();
             errorMsg = sGiftData.getErrorMsg();
@@ -3636,6 +3653,8 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
             } else {
                 result.setResult_Type(6);
             }
+        } else {
+            result.setResult_Type(6);
         }
         return result;
     }
@@ -3660,10 +3679,12 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
                              scrachNo, trade_amt, tran_type, org_mch_send_date, org_mch_send_uniq_no, org_gift_mch_no,
                              org_ser_com_com, org_sale_date, org_st_code, org_tm_no, org_cd_no,
                              org_tran_no, org_auth_date, org_auth_no, "");
-        // As in the balance inquiry, the error is read whatever pBTransfer returned, and result
+        // As in the balance inquiry, the error is read once pBTransfer returned true, and result
         // type 6 marks a non-zero error code.
-        errorCode = sGiftData.getErrorCode();
-        errorMsg = sGiftData.getErrorMsg();
+        if (tResult) {
+            errorCode = sGiftData.getErrorCode();
+            errorMsg = sGiftData.getErrorMsg();
+        }
         if (errorCode == 0) {
             result.setResult_Type(0);
             result.setResult_Code(sGiftData.getStrRespCode());
@@ -3733,8 +3754,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 
 	/**
 	 * Recharge request, sent as BCHAR over IRTS. Result type is 1 when the service reports error
-	 * code 0 and 6 for any other code. If pBTransfer returns false, the result is returned without
-	 * a type being set.
+	 * code 0 and 6 for any other code. If pBTransfer returns false, the result is type 6 too.
 	 */
 	public IPResult ReqBPOSRechargeGiftCard( String mch_send_date,
 											 String mch_send_uniq_no,
@@ -3901,14 +3921,17 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
    			 result.setResult_Type(6);
    		 } 
 		}
+		else
+		{
+			result.setResult_Type(6);
+		}
 		
 		return result;
 	}
 	
 	/**
 	 * Cancels a recharge, sent as CBCHAR over IRTS. It follows the same result rules as the
-	 * recharge: type 1 on error code 0, 6 on any other code, and no type when pBTransfer returns
-	 * false.
+	 * recharge: type 1 on error code 0, 6 on any other code, and 6 when pBTransfer returns false.
 	 */
 	public IPResult ReqBPOSRechargeGiftCardCnl( String mch_send_date,
 												String mch_send_uniq_no,
@@ -4083,6 +4106,10 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
    			 result.setResult_Type(6);
    		 } 
 		}
+		else
+		{
+			result.setResult_Type(6);
+		}
 		
 		return result;
 	}
@@ -4170,10 +4197,12 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 					, ""
 					, ""
 					);
-					// The outcome is decided by the service error code, not by the boolean the
-					// TRANS request returned.
-					this.errorCode = sGiftData.getErrorCode();
-					this.errorMsg = sGiftData.getErrorMsg();
+					// The outcome is decided by the error code, not by the boolean the TRANS
+					// request returned.
+					if (tResult) {
+						this.errorCode = sGiftData.getErrorCode();
+						this.errorMsg = sGiftData.getErrorMsg();
+					}
 
 				// Error code 0 fills the full result with type 5. Any other code gives type 6, and
 				// no other result field is set.
@@ -4252,11 +4281,8 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 
 				} else {
 					//실패
-					this.errorCode = sGiftData.getErrorCode();
-					// The result type depends only on the error code. If IRTS returned false but
-					// the service reports code 0, the result is still type 5 with every field
-					// filled.
-					this.errorMsg = sGiftData.getErrorMsg();
+					// pBTransfer returns false only when the request was not sent, and has then set
+					// errorCode to -1, so this gives type 6.
 
 					if (this.errorCode == 0) {
 						//정상
@@ -4430,8 +4456,10 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 					);
 					// As in the use request, the error code decides the outcome, not the boolean
 					// returned by TRANS.
-					this.errorCode = sGiftData.getErrorCode();
-					this.errorMsg = sGiftData.getErrorMsg();
+					if (tResult) {
+						this.errorCode = sGiftData.getErrorCode();
+						this.errorMsg = sGiftData.getErrorMsg();
+					}
 
 				// Error code 0 gives type 5 with every field copied. Any other code gives type 6
 				// with no other field set.
@@ -4505,10 +4533,8 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 
 			} else {
 				//실패
-				this.errorCode = sGiftData.getErrorCode();
-				// Even when IRTS returned false, error code 0 still produces a type 5 result built
-				// from the IRTS state.
-				this.errorMsg = sGiftData.getErrorMsg();
+				// pBTransfer returns false only when the request was not sent, and has then set
+				// errorCode to -1, so this gives type 6.
 
 				if (this.errorCode == 0) {
 					//정상
@@ -4932,9 +4958,10 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
             } else {
                 result.setResult_Type(6);
             }
+        } else {
+            // pBTransfer returned false and has set errorCode and errorMsg itself.
+            result.setResult_Type(6);
         }
-        // When pBTransfer returns false, no result type is set here, and errorCode and errorMsg
-        // are not read from sGiftData.
         return result;
     }
 
@@ -4962,8 +4989,8 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
     if (ExTransfer(TransferActionType.EXUSE, TransferType.IRTS, sGiftData, null, mch_send_date, mch_send_uniq_no,
 				   gift_mch_no, sale_date, giftcardNo, scrachNo, trade_amt, "00", "", "", "", "", "", ""))
     {
-	    // These fields are set only when ExTransfer returns true; when it returns false they keep
-	    // the values of an earlier call on this instance.
+	    // These fields are read from sGiftData only when ExTransfer returns true; when it returns
+	    // false, ExTransfer has already set them (-1).
 	    errorCode = sGiftData.getErrorCode();
 	    errorMsg = sGiftData.getErrorMsg();
 			

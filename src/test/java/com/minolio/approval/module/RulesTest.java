@@ -71,6 +71,19 @@ public class RulesTest extends StandInTest {
 	}
 
 	@Test
+	public void aCardNumberTooShortForItsGiftCodeIsASystemError() {
+		// "12345" has no characters 3 to 6 to take the gift code from, so no frame is sent
+		ISGiftCard card = web();
+		assertEquals(6, card.ReqPOSRemainAmtGiftCard(TODAY, sendNo(), MCH, "3300", "82", "9999", "01", "0001", "129222",
+				"12345", PIN).getResult_Type());
+		assertEquals(-1, card.getErrorCode());
+		assertEquals(6, card.ReqBPOSUseRechargeGiftCard(TODAY, sendNo(), MCH, "3300", "82", "9999", "01", "0001", "129222",
+				"12345", PIN, 1000).getResult_Type());
+		assertEquals(6, card.ReqBPOSRechargeGiftCard(TODAY, sendNo(), MCH, "3300", TODAY, "82", "9999", "129222", "12345",
+				PIN, 1000).getResult_Type());
+	}
+
+	@Test
 	public void aServiceObjectReportsItsLastSendOnly() {
 		SGiftCardImp data = new SGiftCardImp();
 		data.setAccessType(2222);
