@@ -1027,9 +1027,10 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		// Any exception while building or sending sets errorCode to -1, stores the exception
 		// message and clears history.
 		try {
-			// The date and time are read by two separate clock calls.
-			String g_date = CommonUtil.formattedDate("yyyyMMdd");
-			String g_time = CommonUtil.formattedDate("HHmmss");
+			// The date and time are read by one clock call, so they always belong together.
+			String g_now = CommonUtil.formattedDate("yyyyMMddHHmmss");
+			String g_date = g_now.substring(0, 8);
+			String g_time = g_now.substring(8);
 
 			sGiftData.setIp(ip);
 			sGiftData.setPort(port);
@@ -3046,10 +3047,11 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			String strOrg_st_code, String strOrg_tm_no, String strOrg_cd_no, String strOrg_tran_no,
 			String strOrgAuthDate, String strOrgAuthNo, String strPhoneNum) {
 		try {
-			// Both values are read once and reused below, so the POS and store system fields all
-			// carry the same time.
-			String g_date = CommonUtil.formattedDate("yyyyMMdd");
-			String g_time = CommonUtil.formattedDate("HHmmss");
+			// Both values come from one clock read and are reused below, so the POS and store
+			// system fields all carry the same date and time.
+			String g_now = CommonUtil.formattedDate("yyyyMMddHHmmss");
+			String g_date = g_now.substring(0, 8);
+			String g_time = g_now.substring(8);
 			// The connection settings are copied onto the service object on every call, so a
 			// change to these fields takes effect at the next send.
 			sGiftData.setIp(ip);

@@ -24,8 +24,8 @@ public class jHandler {
 		while (rsp == null){
 			try{
 				long curtime = System.currentTimeMillis();
-				wait(5000L);
-				if (System.currentTimeMillis() - curtime  > 3000L){
+				wait(3000L);
+				if (rsp == null && System.currentTimeMillis() - curtime  >= 3000L){
 					throw new TimeoutException("response time out");
 				}
 			}catch(InterruptedException e){
