@@ -2506,8 +2506,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		}
 		else
 		{
-			// first transfer failed
-			// pTransfer has set errorCode and errorMsg (-1: the request was not sent).
+			// first transfer failed: pTransfer has set errorCode and errorMsg (-1: not sent)
 			
 			if(tResult && this.errorCode == 0)
 			{
@@ -2755,8 +2754,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		}
 		else
 		{
-			// first transfer failed
-			// pTransfer has set errorCode and errorMsg (-1: the request was not sent).
+			// first transfer failed: pTransfer has set errorCode and errorMsg (-1: not sent)
 			
 			if(tResult && this.errorCode == 0)
 			{
