@@ -20,7 +20,6 @@ public class SGiftCard {
 	static
 	{	
 		httpConnectionManager = new MultiThreadedHttpConnectionManager();
-        httpConnectionManager = new MultiThreadedHttpConnectionManager();
         
         // 호스트별 / 전체 최대 연결 수
         httpConnectionManager.getParams().setDefaultMaxConnectionsPerHost(
