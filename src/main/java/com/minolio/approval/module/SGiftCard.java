@@ -172,7 +172,7 @@ public void setAccessUrl(String accessUrl) {
    		errorMsg;
  }
  
-public int getErroeCode() {
+public int getErrorCode() {
    return errorCode;
  }
 

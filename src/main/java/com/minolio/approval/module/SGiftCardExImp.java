@@ -65,7 +65,7 @@ public class SGiftCardExImp implements ISGiftCardEx{
 
 	@Override
 	public int getErrorCode() {
-		return sGiftCard.getErroeCode();
+		return sGiftCard.getErrorCode();
 	}
 
 	@Override

@@ -62,9 +62,9 @@ public class SGiftCardWImp implements ISGiftCard {
     }
     
     public int getErrorCode() {
-    	// The code comes from SGiftCard's getErroeCode. This layer keeps no error state of its
+    	// The code comes from SGiftCard's getErrorCode. This layer keeps no error state of its
     	// own, so the value is whatever the wrapped object currently holds.
-    	return sGiftCard.getErroeCode();
+    	return sGiftCard.getErrorCode();
     }
     
     public String getErrorMsg() {
