@@ -46,15 +46,15 @@ public class SGiftCardWImp implements ISGiftCard {
     /**
      * Whatever is passed here is forwarded as the charset.
      */
-    public void setCharset(String accessUrl) {
-    	sGiftCard.setCharset(accessUrl);
+    public void setCharset(String charset) {
+    	sGiftCard.setCharset(charset);
     }
     
     /**
-     * The key path is handed over without being read or checked in this layer.
+     * The key is handed over without being read or checked in this layer.
      */
-    public void setEncryptKey(String encKeyPath) {
-    	sGiftCard.setEncryptKey(encKeyPath);
+    public void setEncryptKey(String encryptKey) {
+    	sGiftCard.setEncryptKey(encryptKey);
     }
     
     public void setAccessType(int accessType) {
@@ -81,10 +81,10 @@ public class SGiftCardWImp implements ISGiftCard {
      * are forwarded in the same order.
      */
     public IPResult ReqSalePresentGiftCardCnl(String mch_send_date, String mch_send_uniq_no, String gift_mch_no, String giftcardNo, String scrachNo,
-    										  long trade_amt, String tran_type, String org_mch_send_date, String org_mch_send_uniq_no, String org_sale_sate,
+    										  long trade_amt, String tran_type, String org_mch_send_date, String org_mch_send_uniq_no, String org_sale_date,
     										  String org_auth_date, String org_auth_no) {
     	return sGiftCard.ReqSalePresentGiftCardCnl(mch_send_date, mch_send_uniq_no, gift_mch_no, giftcardNo, scrachNo,
-				  								   trade_amt, tran_type, org_mch_send_date, org_mch_send_uniq_no, org_sale_sate,
+				  								   trade_amt, tran_type, org_mch_send_date, org_mch_send_uniq_no, org_sale_date,
 				  								   org_auth_date, org_auth_no);    	
     }
     
@@ -93,10 +93,10 @@ public class SGiftCardWImp implements ISGiftCard {
     }
     
     public IPResult ReqRechargeGiftCardCnl(String mch_send_date, String mch_send_uniq_no, String gift_mch_no, String giftcardNo, String scrachNo,
-    									   long trade_amt, String tran_type, String org_mch_send_date, String org_mch_send_uniq_no, String org_sale_sate,
+    									   long trade_amt, String tran_type, String org_mch_send_date, String org_mch_send_uniq_no, String org_sale_date,
     									   String org_auth_date, String org_auth_no) {
     	return sGiftCard.ReqRechargeGiftCardCnl(mch_send_date, mch_send_uniq_no, gift_mch_no, giftcardNo, scrachNo,
-				   							    trade_amt, tran_type, org_mch_send_date, org_mch_send_uniq_no, org_sale_sate,
+				   							    trade_amt, tran_type, org_mch_send_date, org_mch_send_uniq_no, org_sale_date,
 				   	  						    org_auth_date, org_auth_no);    	
     }
 
@@ -105,10 +105,10 @@ public class SGiftCardWImp implements ISGiftCard {
     }
     
     public IPResult ReqUseRechargeGiftCardCnl(String mch_send_date, String mch_send_uniq_no, String gift_mch_no, String giftcardNo, String scrachNo,
-	     						     	      long trade_amt, String tran_type, String org_mch_send_date, String org_mch_send_uniq_no, String org_sale_sate,
+	     						     	      long trade_amt, String tran_type, String org_mch_send_date, String org_mch_send_uniq_no, String org_sale_date,
 							   				  String org_auth_date, String org_auth_no) {
     	return sGiftCard.ReqUseRechargeGiftCardCnl(mch_send_date, mch_send_uniq_no, gift_mch_no, giftcardNo, scrachNo,
-							   				       trade_amt, tran_type, org_mch_send_date, org_mch_send_uniq_no, org_sale_sate,
+							   				       trade_amt, tran_type, org_mch_send_date, org_mch_send_uniq_no, org_sale_date,
 							   				       org_auth_date, org_auth_no);    	
     }
     
