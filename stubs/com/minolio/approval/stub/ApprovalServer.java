@@ -232,7 +232,7 @@ public class ApprovalServer {
 		case "67":
 		case "69":
 			Approval original = null;
-			boolean byAuthNo = CommonUtil.isNull(d.getStrOrgAuthNo());
+			boolean byAuthNo = CommonUtil.isNotBlank(d.getStrOrgAuthNo());
 			for (Approval a : approvals) {
 				if (byAuthNo ? a.authNo.equals(d.getStrOrgAuthNo())
 						: a.merchant.equals(d.getStrGiftMchNo()) && a.sendNo.equals(d.getStrOrgSendNo())) {

@@ -171,10 +171,9 @@ public class SGiftCardData implements Cloneable {
 	}
 	
 	public String getStrCharset() {
-		// The stored value is returned only when CommonUtil.isNull reports true for it. Whenever
-		// isNull reports false, the fixed name "ksc5601" is returned instead. A caller can
-		// therefore get something other than what setStrCharset stored.
-		return !CommonUtil.isNull(this.strCharset) ? "ksc5601" : strCharset;
+		// A null or blank charset reads back as the fixed name "ksc5601"; any other value as
+		// stored. A caller can therefore get something other than what setStrCharset stored.
+		return !CommonUtil.isNotBlank(this.strCharset) ? "ksc5601" : strCharset;
 	}
 	
 	/**
@@ -187,13 +186,13 @@ public class SGiftCardData implements Cloneable {
 	
 	/**
 	 * Every read of the key can throw, so each caller must handle Exception. The key is returned
-	 * only when CommonUtil.isNull reports true for it and its length is exactly 24 characters. A
+	 * only when it is not blank and its length is exactly 24 characters. A
 	 * 23- or 25-character key throws the length error.
 	 */
 	public String getStrEnCryptKey() throws Exception {
 		// This check runs before the length test. Moving the length test above it would call
-		// length() on a value that isNull has not yet checked.
-		if(!CommonUtil.isNull(this.strEnCryptKey)) {
+		// length() on a value that isNotBlank has not yet checked.
+		if(!CommonUtil.isNotBlank(this.strEnCryptKey)) {
 			throw new Exception("암/복호화 키 오류 입니다.");
 		} else if ( this.strEnCryptKey.length() != 24) {
 			throw new Exception("암/복호화 키 길이 값 오류 입니다.");

@@ -3286,7 +3286,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 					// substring(3, 7) takes the characters at indexes 3 to 6, so
 					// "1234567890123456" gives "4567". A card number shorter than 7 characters
 					// throws here and the call returns false.
-					if (CommonUtil.isNull(strGiftCardNo) && CommonUtil.chk_isDigit(strGiftCardNo)) {
+					if (CommonUtil.isNotBlank(strGiftCardNo) && CommonUtil.chk_isDigit(strGiftCardNo)) {
 						sGiftData.setStrGiftCode(strGiftCardNo.substring(3, 7));
 					} else {
 						sGiftData.setStrGiftCode("");
@@ -4787,7 +4787,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
             if ((history == null && (transferActionType == TransferActionType.EXUSE || transferActionType == TransferActionType.CEXUSE || transferActionType == TransferActionType.EXSELE))) {
                 // substring(3, 7) takes characters 3 to 6, e.g. "9001234567890" gives "1234". A
                 // card number shorter than 7 characters throws, so the call returns false.
-                if (CommonUtil.isNull(strGiftCardNo) && CommonUtil.chk_isDigit(strGiftCardNo)) {
+                if (CommonUtil.isNotBlank(strGiftCardNo) && CommonUtil.chk_isDigit(strGiftCardNo)) {
                     sGiftData.setStrGiftCode(strGiftCardNo.substring(3, 7));
                 } else {
                     sGiftData.setStrGiftCode("");

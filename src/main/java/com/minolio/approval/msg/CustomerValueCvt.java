@@ -366,7 +366,7 @@ public class CustomerValueCvt extends DataConverter {
 			byte[] bRemainAmt = new byte[12];
 			rbuff.get(bRemainAmt);
 			String resultRemainAmt = new String(bRemainAmt).trim();
-			if(!CommonUtil.isNull(resultRemainAmt)){
+			if(!CommonUtil.isNotBlank(resultRemainAmt)){
 				resultRemainAmt = "000000000000";
 			}
 			valueData.setRemainAmt(Long.parseLong(resultRemainAmt));

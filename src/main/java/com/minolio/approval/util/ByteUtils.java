@@ -24,7 +24,7 @@ public class ByteUtils {
 	 * 숫자 필드의 바이트. null 이거나 비어 있으면 "0".
 	 */
 	public static byte[] getValueZero(String value) {
-		return getValue(CommonUtil.isNull(value) ? value.trim() : "0");
+		return getValue(CommonUtil.isNotBlank(value) ? value.trim() : "0");
 	}
 
 	/**

@@ -47,7 +47,7 @@ public class CommonUtil {
 	/**
 	 * s 에 값이 있으면(null 이 아니고 공백만이 아니면) true.
 	 */
-	public static boolean isNull(String s) {
+	public static boolean isNotBlank(String s) {
 		return s != null && s.trim().length() > 0;
 	}
 }
