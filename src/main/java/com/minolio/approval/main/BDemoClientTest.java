@@ -83,7 +83,7 @@ public class BDemoClientTest {
 	        // inquiries, 0 for sale and sale cancel, 1 for recharge, and 7 for the type 25
 	        // request. Type 6 means a system error in every branch. Any other result type prints
 	        // nothing.
-	        if(myGiftRecharge.getResult_Type() == 4)
+	        if(myGiftRecharge.getResult_Type() == IPResult.RESULT_A_TYPE)
 	        {
 	        	System.out.println("전문전송일자			:"+mch_send_date);
 				System.out.println("전문전송거래번호		:"+mch_send_uniq_no);
@@ -93,7 +93,7 @@ public class BDemoClientTest {
 				System.out.println("잔액결과				:"+myGiftRecharge.getCur_Price()+"원");
 				System.out.println("결과 코드				:"+myGiftRecharge.getResult_Code());
 				System.out.println("결과 메시지			:"+myGiftRecharge.getResult_Msg());
-	        } else if(myGiftRecharge.getResult_Type() == 6){
+	        } else if(myGiftRecharge.getResult_Type() == IPResult.RESULT_SYS_TYPE){
 	        	// On type 6 the code and message are read from kclass, not from myGiftRecharge.
 	        	System.out.println("시스템 에러 코드           	:"+kclass.getErrorCode());
 	        	System.out.println("시스템 에러 메시지            :"+kclass.getErrorMsg());
@@ -116,7 +116,7 @@ public class BDemoClientTest {
 			        , "000000" 				//핀번호
 			        );
 			// As with type 19, only result type 4 prints the reply.
-			if(myGiftRecharge.getResult_Type() == 4)
+			if(myGiftRecharge.getResult_Type() == IPResult.RESULT_A_TYPE)
 	        {			
 				System.out.println("결과 코드			:"+myGiftRecharge.getResult_Code());
 				System.out.println("결과 메시지		:"+myGiftRecharge.getResult_Msg());
@@ -175,7 +175,7 @@ public class BDemoClientTest {
 				System.out.println("상품권잔액		:"+myGiftRecharge.getResult_RemainAmt());
 				System.out.println("회사별 물품코드		:"+myGiftRecharge.getResult_MdCode());
 				System.out.println("DATA 예비필드		:"+myGiftRecharge.getResult_DataEtcField());
-	        } else if(myGiftRecharge.getResult_Type() == 6){
+	        } else if(myGiftRecharge.getResult_Type() == IPResult.RESULT_SYS_TYPE){
 	        	System.out.println("시스템 에러 코드           	:"+kclass.getErrorCode());
 	        	System.out.println("시스템 에러 메시지            :"+kclass.getErrorMsg());
 	        }
@@ -198,7 +198,7 @@ public class BDemoClientTest {
 	    	);
 			// The sale prints its reply only on result type 0. Type 4, which the inquiries use,
 			// prints nothing here.
-			if(myGiftRecharge.getResult_Type() == 0)
+			if(myGiftRecharge.getResult_Type() == IPResult.RESULT_S_TYPE)
 	        {			
 				System.out.println("결과 코드			:"+myGiftRecharge.getResult_Code());
 				System.out.println("결과 메시지		:"+myGiftRecharge.getResult_Msg());
@@ -257,7 +257,7 @@ public class BDemoClientTest {
 				System.out.println("상품권잔액		:"+myGiftRecharge.getResult_RemainAmt());
 				System.out.println("회사별 물품코드		:"+myGiftRecharge.getResult_MdCode());
 				System.out.println("DATA 예비필드		:"+myGiftRecharge.getResult_DataEtcField());
-	        } else if(myGiftRecharge.getResult_Type() == 6){
+	        } else if(myGiftRecharge.getResult_Type() == IPResult.RESULT_SYS_TYPE){
 	        	System.out.println("시스템 에러 코드           	:"+kclass.getErrorCode());
 	        	System.out.println("시스템 에러 메시지            :"+kclass.getErrorMsg());
 	        }					
@@ -290,7 +290,7 @@ public class BDemoClientTest {
 				, "00139484")
 	    	;
 			// The cancel uses the same result type 0 as the sale.
-			if(myGiftRecharge.getResult_Type() == 0)
+			if(myGiftRecharge.getResult_Type() == IPResult.RESULT_S_TYPE)
 	        {			
 				System.out.println("결과 코드			:"+myGiftRecharge.getResult_Code());
 				System.out.println("결과 메시지		:"+myGiftRecharge.getResult_Msg());
@@ -349,7 +349,7 @@ public class BDemoClientTest {
 				System.out.println("상품권잔액		:"+myGiftRecharge.getResult_RemainAmt());
 				System.out.println("회사별 물품코드		:"+myGiftRecharge.getResult_MdCode());
 				System.out.println("DATA 예비필드		:"+myGiftRecharge.getResult_DataEtcField());
-	        } else if(myGiftRecharge.getResult_Type() == 6){
+	        } else if(myGiftRecharge.getResult_Type() == IPResult.RESULT_SYS_TYPE){
 	        	System.out.println("시스템 에러 코드           	:"+kclass.getErrorCode());
 	        	System.out.println("시스템 에러 메시지            :"+kclass.getErrorMsg());
 	        }					
@@ -369,7 +369,7 @@ public class BDemoClientTest {
 		      	
 		    	);
 			// The recharge prints its reply only on result type 1.
-			if(myGiftRecharge.getResult_Type() == 1)
+			if(myGiftRecharge.getResult_Type() == IPResult.RESULT_R_TYPE)
 	        {			
 				System.out.println("결과 코드			:"+myGiftRecharge.getResult_Code());
 				System.out.println("결과 메시지		:"+myGiftRecharge.getResult_Msg());
@@ -428,7 +428,7 @@ public class BDemoClientTest {
 				System.out.println("상품권잔액		:"+myGiftRecharge.getResult_RemainAmt());
 				System.out.println("회사별 물품코드		:"+myGiftRecharge.getResult_MdCode());
 				System.out.println("DATA 예비필드		:"+myGiftRecharge.getResult_DataEtcField());
-	        } else if(myGiftRecharge.getResult_Type() == 6){
+	        } else if(myGiftRecharge.getResult_Type() == IPResult.RESULT_SYS_TYPE){
 	        	System.out.println("시스템 에러 코드           	:"+kclass.getErrorCode());
 	        	System.out.println("시스템 에러 메시지            :"+kclass.getErrorMsg());
 	        }					
@@ -447,7 +447,7 @@ public class BDemoClientTest {
 					  , 3100 
 		    	);
 			// This request prints its reply only on result type 7.
-			if(myGiftRecharge.getResult_Type() == 7)
+			if(myGiftRecharge.getResult_Type() == IPResult.RESULT_V_TYPE)
 	        {			
 				System.out.println("결과 코드			:"+myGiftRecharge.getResult_Code());
 				System.out.println("결과 메시지		:"+myGiftRecharge.getResult_Msg());
@@ -506,7 +506,7 @@ public class BDemoClientTest {
 				System.out.println("상품권잔액		:"+myGiftRecharge.getResult_RemainAmt());
 				System.out.println("회사별 물품코드		:"+myGiftRecharge.getResult_MdCode());
 				System.out.println("DATA 예비필드		:"+myGiftRecharge.getResult_DataEtcField());
-	        } else if(myGiftRecharge.getResult_Type() == 6){
+	        } else if(myGiftRecharge.getResult_Type() == IPResult.RESULT_SYS_TYPE){
 	        	System.out.println("시스템 에러 코드           	:"+kclass.getErrorCode());
 	        	System.out.println("시스템 에러 메시지            :"+kclass.getErrorMsg());
 	        }					

@@ -100,7 +100,7 @@ public class ECDemoClientTest {
     		// Each request type has its own success type code. The balance query prints the full
     		// details only on type 4, while use and cancel (below) expect 5. Type 6 prints the
     		// error held on sGiftCard. Any other type prints nothing after the heading.
-    		if (result.getResult_Type() == 4)
+    		if (result.getResult_Type() == IPResult.RESULT_A_TYPE)
     		{		
     			System.out.println("결과 코드\t\t\t:" + result.getResult_Code());
     			System.out.println("결과 메시지\t\t:" + result.getResult_Msg());
@@ -160,7 +160,7 @@ public class ECDemoClientTest {
     			System.out.println("회사별 물품코드\t\t:" + result.getResult_MdCode());
     			System.out.println("DATA 예비필드\t\t:" + result.getResult_DataEtcField());
     		}
-        	else if (result.getResult_Type() == 6){
+        	else if (result.getResult_Type() == IPResult.RESULT_SYS_TYPE){
     			// The error code and message are read from sGiftCard, not from result, so they
     			// describe the last request made on that object.
     			System.out.println("시스템 에러 코드           \t:" + sGiftCard.getErrorCode());
@@ -179,7 +179,7 @@ public class ECDemoClientTest {
     		
     		// Same printing as the balance query, but here success is type 5. Type 4 falls through
     		// and prints nothing.
-    		if (result.getResult_Type() == 5)
+    		if (result.getResult_Type() == IPResult.RESULT_G_TYPE)
     		{		
     			System.out.println("결과 코드\t\t\t:" + result.getResult_Code());
     			System.out.println("결과 메시지\t\t:" + result.getResult_Msg());
@@ -239,7 +239,7 @@ public class ECDemoClientTest {
     			System.out.println("회사별 물품코드\t\t:" + result.getResult_MdCode());
     			System.out.println("DATA 예비필드\t\t:" + result.getResult_DataEtcField());
     		}
-        	else if (result.getResult_Type() == 6){
+        	else if (result.getResult_Type() == IPResult.RESULT_SYS_TYPE){
     			System.out.println("시스템 에러 코드           \t:" + sGiftCard.getErrorCode());
     			System.out.println("시스템 에러 메시지            :" + sGiftCard.getErrorMsg());
         	}
@@ -265,7 +265,7 @@ public class ECDemoClientTest {
         																					,user_cnl_tran_no);
     		
     		// As with the use request, type 5 is the code that prints the full result.
-    		if (result.getResult_Type() == 5)
+    		if (result.getResult_Type() == IPResult.RESULT_G_TYPE)
     		{		
     			System.out.println("결과 코드\t\t\t:" + result.getResult_Code());
     			System.out.println("결과 메시지\t\t:" + result.getResult_Msg());
@@ -325,7 +325,7 @@ public class ECDemoClientTest {
     			System.out.println("회사별 물품코드\t\t:" + result.getResult_MdCode());
     			System.out.println("DATA 예비필드\t\t:" + result.getResult_DataEtcField());
     		}
-        	else if (result.getResult_Type() == 6){
+        	else if (result.getResult_Type() == IPResult.RESULT_SYS_TYPE){
     			System.out.println("시스템 에러 코드           \t:" + sGiftCard.getErrorCode());
     			System.out.println("시스템 에러 메시지            :" + sGiftCard.getErrorMsg());
         	}

@@ -87,7 +87,7 @@ public class SPDemoClientTest {
 			// The use and cancel branches check for 5 instead, so keep the right number when
 			// copying a print block between branches. Any type other than the success type or 6
 			// prints nothing.
-			if(result.getResult_Type() == 4)
+			if(result.getResult_Type() == IPResult.RESULT_A_TYPE)
 			{
 				// Each label is padded with tabs so the values line up in one column. Longer
 				// labels get fewer tabs.
@@ -153,7 +153,7 @@ public class SPDemoClientTest {
 
 			// On type 6 the error code and message are read from sGiftCard, not from result. The
 			// same client object must be the one that sent the request.
-			if (result.getResult_Type() == 6)
+			if (result.getResult_Type() == IPResult.RESULT_SYS_TYPE)
 			{
 				// The extra spaces and tab in this label and the next line up the two error
 				// values.
@@ -179,7 +179,7 @@ public class SPDemoClientTest {
 
 
 			// The use approval reports success with type 5, not the 4 used by the inquiry.
-			if(result.getResult_Type() == 5)
+			if(result.getResult_Type() == IPResult.RESULT_G_TYPE)
 			{
 				System.out.println(    "결과 코드\t\t\t:" + result.getResult_Code()				);
 				System.out.println(    "결과 메시지\t\t:" + result.getResult_Msg()				);
@@ -243,7 +243,7 @@ public class SPDemoClientTest {
 
 			// Same error handling as the inquiry branch: details come from the client, not from
 			// result.
-			if (result.getResult_Type() == 6)
+			if (result.getResult_Type() == IPResult.RESULT_SYS_TYPE)
 			{
 				System.out.println( 	"시스템 에러 코드           \t:" + sGiftCard.getErrorCode()	);
 				System.out.println( 	"시스템 에러 메시지            :" + sGiftCard.getErrorMsg()	);
@@ -277,7 +277,7 @@ public class SPDemoClientTest {
 
 
 			// The cancel reply reports success with the same type 5 as the use approval.
-			if(result.getResult_Type() == 5)
+			if(result.getResult_Type() == IPResult.RESULT_G_TYPE)
 			{
 				System.out.println(    "결과 코드\t\t\t:" + result.getResult_Code()				);
 				System.out.println(    "결과 메시지\t\t:" + result.getResult_Msg()				);
@@ -340,7 +340,7 @@ public class SPDemoClientTest {
 			}
 
 			// Same error handling as the other branches: details come from sGiftCard.
-			if (result.getResult_Type() == 6)
+			if (result.getResult_Type() == IPResult.RESULT_SYS_TYPE)
 			{
 				System.out.println( 	"시스템 에러 코드           \t:" + sGiftCard.getErrorCode()	);
 				System.out.println( 	"시스템 에러 메시지            :" + sGiftCard.getErrorMsg()	);

@@ -83,13 +83,13 @@ public class WClientTest {
 			String pin_no   =  "137683";  		//핀번호
 			result  = sGiftCard.ReqRemainAmtGiftCard(mch_send_date, mch_send_uniq_no, "FM00005782",
 													 scrich_no, pin_no);
-			if (result.getResult_Type() == 4) {
+			if (result.getResult_Type() == IPResult.RESULT_A_TYPE) {
 				System.out.println("상품권번호			:" + result.getGift_Card_NO());
 				System.out.println("핀번호				:" + result.getScrach_Num());
 				System.out.println("잔액결과				:" + result.getCur_Price() + "원");
 				System.out.println("결과 코드				:" + result.getResult_Code());
 				System.out.println("결과 메시지			:" + result.getResult_Msg());
-			} else if (result.getResult_Type() == 6) {
+			} else if (result.getResult_Type() == IPResult.RESULT_SYS_TYPE) {
 				System.out.println("시스템 에러 메시지            :" + sGiftCard.getErrorMsg());
 			}
 		} else if (nType == 2){ //회수승인				
@@ -102,7 +102,7 @@ public class WClientTest {
  													   scrich_no, pin_no, cur_price);				
 			// A successful use approval prints the original-transaction fields that a later cancel
 			// must pass back as its org_* arguments.
-			if (result.getResult_Type() == 5) {
+			if (result.getResult_Type() == IPResult.RESULT_G_TYPE) {
 				System.out.println("상품권번호			:" + result.getGift_Card_NO());
 				System.out.println("핀번호				:" + result.getScrach_Num());
 				System.out.println("잔액결과				:" + result.getCur_Price() + "원");		
@@ -114,7 +114,7 @@ public class WClientTest {
 				System.out.println("원거래승인번호			:" + result.getOrg_Auth_No());					
 				System.out.println("결과 코드				:" + result.getResult_Code());
 				System.out.println("결과 메시지			:" + result.getResult_Msg());
-			} else if (result.getResult_Type() == 6) {
+			} else if (result.getResult_Type() == IPResult.RESULT_SYS_TYPE) {
 				System.out.println("시스템 에러 메시지            :" + sGiftCard.getErrorMsg());
 			}
 		} else if (nType == 3){ //회수승인취소				
@@ -135,7 +135,7 @@ public class WClientTest {
 														  scrich_no, pin_no, 
 														  cur_price, org_div_code, org_send_date, org_mch_send_uniq_no,
 														  org_sale_date, org_auth_date, org_auth_no);				
-			if (result.getResult_Type() == 5) {
+			if (result.getResult_Type() == IPResult.RESULT_G_TYPE) {
 				System.out.println("상품권번호			:" + result.getGift_Card_NO());
 				System.out.println("핀번호				:" + result.getScrach_Num());
 				System.out.println("잔액결과				:" + result.getCur_Price() + "원");
@@ -147,7 +147,7 @@ public class WClientTest {
 				System.out.println("원거래승인번호			:" + result.getOrg_Auth_No());					
 				System.out.println("결과 코드				:" + result.getResult_Code());
 				System.out.println("결과 메시지			:" + result.getResult_Msg());
-			} else if (result.getResult_Type() == 6) {
+			} else if (result.getResult_Type() == IPResult.RESULT_SYS_TYPE) {
 				System.out.println("시스템 에러 메시지            :" + sGiftCard.getErrorMsg());
 			}	
 		} else if (nType == 4){ //충전금권판매				
@@ -157,7 +157,7 @@ public class WClientTest {
 			result  = sGiftCard.ReqSalePresentGiftCard(mch_send_date, mch_send_uniq_no, "FM00005782", cur_price, send_tel_no);		
 			// The sale and recharge branches have no Result_Type 6 case, so a system error in them
 			// prints nothing.
-			if (result.getResult_Type() == 0) {
+			if (result.getResult_Type() == IPResult.RESULT_S_TYPE) {
 				System.out.println("상품권번호			:" + result.getGift_Card_NO());
 				System.out.println("핀번호				:" + result.getScrach_Num());
 				System.out.println("잔액결과				:" + result.getCur_Price() + "원");
@@ -185,7 +185,7 @@ public class WClientTest {
 															 scrich_no, pin_no, cur_price, org_div_code, org_send_date,
 															 org_mch_send_uniq_no, org_sale_date, org_auth_date,
 															 org_auth_no);				
-			if (result.getResult_Type() == 0) {
+			if (result.getResult_Type() == IPResult.RESULT_S_TYPE) {
 				System.out.println("상품권번호			:" + result.getGift_Card_NO());
 				System.out.println("핀번호				:" + result.getScrach_Num());
 				System.out.println("잔액결과				:" + result.getCur_Price() + "원");
@@ -199,7 +199,7 @@ public class WClientTest {
 			String pin_no   =  "037433";  		//핀번호
 			long cur_price     =  1000L; 		//금액
 			result  = sGiftCard.ReqRechargeGiftCard(mch_send_date, mch_send_uniq_no, "FM00005782", scrich_no, pin_no, cur_price);				
-			if (result.getResult_Type() == 1) {
+			if (result.getResult_Type() == IPResult.RESULT_R_TYPE) {
 				System.out.println("상품권번호			:" + result.getGift_Card_NO());
 				System.out.println("핀번호				:" + result.getScrach_Num());
 				System.out.println("잔액결과				:" + result.getCur_Price() + "원");
@@ -228,7 +228,7 @@ public class WClientTest {
 														  scrich_no, pin_no, 
 														  cur_price, org_div_code, org_send_date, org_mch_send_uniq_no,
 														  org_sale_date, org_auth_date, org_auth_no);				
-			if (result.getResult_Type() == 1) {
+			if (result.getResult_Type() == IPResult.RESULT_R_TYPE) {
 				System.out.println("상품권번호			:" + result.getGift_Card_NO());
 				System.out.println("핀번호				:" + result.getScrach_Num());
 				System.out.println("잔액결과				:" + result.getCur_Price() + "원");
@@ -260,7 +260,7 @@ public class WClientTest {
 														pos_car_no, pos_pro_code,pos_nac_tran_day1,
 														pos_nac_st_code,pos_nac_tm_no, pos_nac_tran_no,
 														pos_barcode, password);		
-			if (result.getResult_Type() == 4) {
+			if (result.getResult_Type() == IPResult.RESULT_A_TYPE) {
 				System.out.println("상품권번호			:" + result.getGift_Card_NO());
 				System.out.println("핀번호				:" + result.getScrach_Num());
 				System.out.println("잔액결과				:" + result.getCur_Price() + "원");

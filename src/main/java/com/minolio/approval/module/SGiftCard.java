@@ -692,7 +692,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 	// code other than 0000 still yields type 4, with that code in Result_Code.
 	if (this.errorCode == 0) 
 	{
-		result.setResult_Type(4);
+		result.setResult_Type(IPResult.RESULT_A_TYPE);
 		result.setGift_Card_NO(sGiftData.getStrGiftCardNo());
 		result.setScrach_Num(sGiftData.getStrGiftConfirmNo());
 		result.setCur_Price (String.valueOf(sGiftData.getRemainAmt()));
@@ -701,7 +701,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		
 	} else {
 		
-	     result.setResult_Type(6);
+	     result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 	     
 	}
 	
@@ -754,7 +754,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			
 			if (this.errorCode == 0) 
 			{
-				result.setResult_Type(5);
+				result.setResult_Type(IPResult.RESULT_G_TYPE);
 				result.setGift_Card_NO(sGiftData.getStrGiftCardNo());
 				result.setScrach_Num(sGiftData.getStrGiftConfirmNo());
 				result.setCur_Price (String.valueOf(sGiftData.getRemainAmt()));
@@ -770,7 +770,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 				result.setResult_Msg(sGiftData.getStrRespMsg());
 			
 			} else {
-				result.setResult_Type(6);
+				result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 			}
 		    
 		    
@@ -782,7 +782,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			   
 			   if (this.errorCode == 0) 
 				{
-					result.setResult_Type(5);
+					result.setResult_Type(IPResult.RESULT_G_TYPE);
 					result.setGift_Card_NO(sGiftData.getStrGiftCardNo());
 					result.setScrach_Num(sGiftData.getStrGiftConfirmNo());
 					result.setCur_Price (String.valueOf(sGiftData.getRemainAmt()));
@@ -798,7 +798,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 				
 				} else 
 			   {
-					result.setResult_Type(6);
+					result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 			   }
 		   }
 		   
@@ -854,7 +854,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			
 			if (this.errorCode == 0) 
 			{
-				result.setResult_Type(5);
+				result.setResult_Type(IPResult.RESULT_G_TYPE);
 				result.setGift_Card_NO(sGiftData.getStrGiftCardNo());
 				result.setScrach_Num(sGiftData.getStrGiftConfirmNo());
 				result.setCur_Price (String.valueOf(sGiftData.getRemainAmt()));
@@ -869,7 +869,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 				result.setResult_Msg(sGiftData.getStrRespMsg());
 			
 			} else {
-				result.setResult_Type(6);
+				result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 			}
 		    
 		    
@@ -880,7 +880,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			   
 			   if (this.errorCode == 0) 
 				{
-					result.setResult_Type(5);
+					result.setResult_Type(IPResult.RESULT_G_TYPE);
 					result.setGift_Card_NO(sGiftData.getStrGiftCardNo());
 					result.setScrach_Num(sGiftData.getStrGiftConfirmNo());
 					result.setCur_Price (String.valueOf(sGiftData.getRemainAmt()));
@@ -896,7 +896,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 				
 				} else 
 			   {
-					result.setResult_Type(6);
+					result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 			   }
 		   }
 		   
@@ -920,7 +920,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		}
 		// The result is built even when the first transfer returned false, from whatever state
 		// sGiftData is left in.
-		result.setResult_Type(0);  //결과 타입 0
+		result.setResult_Type(IPResult.RESULT_S_TYPE);  //결과 타입 0
 		result.setGift_Card_NO(sGiftData.getStrGiftCardNo()); //상품권번호
 		result.setScrach_Num(sGiftData.getStrGiftConfirmNo()); //인식번호
 		result.setCur_Price(String.valueOf(sGiftData.getRemainAmt())); //잔액
@@ -947,7 +947,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		{
 			wTransfer(TransferActionType.CSALE,TransferType.TRANS,sGiftData,null,mch_send_date,mch_send_uniq_no,gift_mch_no,giftcardNo,scrachNo,trade_amt,tran_type,org_Mch_send_date,org_Mch_send_uniq_no,org_Sale_date,org_Auth_Date,org_Auth_No,"");
 		}
-		result.setResult_Type(0);  //결과 타입 0
+		result.setResult_Type(IPResult.RESULT_S_TYPE);  //결과 타입 0
 		result.setGift_Card_NO(sGiftData.getStrGiftCardNo()); //상품권번호
 		result.setScrach_Num(sGiftData.getStrGiftConfirmNo()); //인식번호
 		result.setCur_Price(String.valueOf(sGiftData.getRemainAmt())); //잔액
@@ -968,7 +968,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			wTransfer(TransferActionType.ACHAR,TransferType.TRANS,sGiftData,null,mch_send_date,mch_send_uniq_no,gift_mch_no,giftcardNo,scrachNo,trade_amt,"00","","","","","","");
 		}
 		// Recharge paths report result type 1, sale paths 0.
-		result.setResult_Type(1);  //결과 타입 1
+		result.setResult_Type(IPResult.RESULT_R_TYPE);  //결과 타입 1
 		result.setGift_Card_NO(sGiftData.getStrGiftCardNo()); //상품권번호
 		result.setScrach_Num(sGiftData.getStrGiftConfirmNo()); //인식번호
 		result.setCur_Price(String.valueOf(sGiftData.getRemainAmt())); //잔액
@@ -989,7 +989,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		{
 			wTransfer(TransferActionType.CCHAR,TransferType.TRANS,sGiftData,null,mch_send_date,mch_send_uniq_no,gift_mch_no,giftcardNo,scrachNo,trade_amt,tran_type,org_Mch_send_date,org_Mch_send_uniq_no,org_Sale_date,org_Auth_Date,org_Auth_No,"");
 		}
-		result.setResult_Type(1);  //결과 타입 1
+		result.setResult_Type(IPResult.RESULT_R_TYPE);  //결과 타입 1
 		result.setGift_Card_NO(sGiftData.getStrGiftCardNo()); //상품권번호
 		result.setScrach_Num(sGiftData.getStrGiftConfirmNo()); //인식번호
 		result.setCur_Price(String.valueOf(sGiftData.getRemainAmt())); //잔액
@@ -1479,7 +1479,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		  // Type 4 marks a successful balance inquiry. Result_Code and Result_RespCode both take
 		  // getStrRespCode, and Result_Msg and Result_RespMsg both take getStrRespMsg, so each
 		  // pair carries the same value and must be changed together.
-		  result.setResult_Type(4);
+		  result.setResult_Type(IPResult.RESULT_A_TYPE);
 		  //응답 코드 
 		  result.setResult_Code(sGiftData.getStrRespCode());
 		  //응답 메시지   	
@@ -1604,7 +1604,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 	  {			 
 		  // A nonzero error code returns type 6 with no response fields copied. The reason is kept
 		  // only in errorCode and errorMsg.
-		  result.setResult_Type(6);
+		  result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 		  return result;
 	  }	
 	  
@@ -1661,7 +1661,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		  {
 			  // Type 0 marks a successful sale, against type 4 for the balance inquiry. The same
 			  // pairs of code and message fields are filled from one getter each.
-			  result.setResult_Type(0);
+			  result.setResult_Type(IPResult.RESULT_S_TYPE);
 			  //응답 코드 
 			  result.setResult_Code(sGiftData.getStrRespCode());
 			  //응답 메시지   	
@@ -1788,7 +1788,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		  {			 
 			  // The TRANS transfer failed. As with the inquiry, type 6 returns with no response
 			  // fields, and the error is left in errorCode and errorMsg.
-			  result.setResult_Type(6);
+			  result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 			  return result;
 		  }
 	  }
@@ -1804,7 +1804,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		  // second transfer was sent.
 		  if(this.errorCode == 0)
 		  {
-			  result.setResult_Type(0);
+			  result.setResult_Type(IPResult.RESULT_S_TYPE);
 			  //응답 코드 
 			  result.setResult_Code(sGiftData.getStrRespCode());
 			  //응답 메시지   	
@@ -1929,7 +1929,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		  {			 
 			  // The IRTS transfer failed and TRANS was skipped. This returns type 6 with no
 			  // response fields.
-			  result.setResult_Type(6);
+			  result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 			  return result;
 		  }
 	  }
@@ -1983,7 +1983,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			}
 			
 			if (errorCode == 0) {
-				result.setResult_Type(0);
+				result.setResult_Type(IPResult.RESULT_S_TYPE);
 				// Result_Code and Result_RespCode both take getStrRespCode, and Result_Msg and
 				// Result_RespMsg both take getStrRespMsg, so each pair always holds the same text.
 				result.setResult_Code(sGiftData.getStrRespCode());
@@ -2051,7 +2051,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			} else {
 				// No response fields are copied on this path, so the result keeps its initial
 				// values for everything but the type.
-				result.setResult_Type(6);
+				result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 			}
 		} else {
 			// A false return from IRTS does not decide the outcome by itself. The result still
@@ -2060,7 +2060,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			// pTransfer has set errorCode and errorMsg (-1: the request was not sent).
 			
 			if (errorCode == 0) {
-				result.setResult_Type(0);
+				result.setResult_Type(IPResult.RESULT_S_TYPE);
 				result.setResult_Code(sGiftData.getStrRespCode());
 				result.setResult_Msg(sGiftData.getStrRespMsg());
 				result.setResult_Id(sGiftData.getStrId());
@@ -2122,7 +2122,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 				result.setResult_DataEtcField(sGiftData.getStrDataEtcField());
 
 			} else {
-				result.setResult_Type(6);
+				result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 			}
 		}
 
@@ -2167,7 +2167,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			if (errorCode == 0) {
 				// Type 1 marks a successful recharge, as against type 0 for a successful sale
 				// cancel. Both requests use 6 when the error code is nonzero.
-				result.setResult_Type(1);
+				result.setResult_Type(IPResult.RESULT_R_TYPE);
 				result.setResult_Code(sGiftData.getStrRespCode());
 				result.setResult_Msg(sGiftData.getStrRespMsg());
 				result.setResult_Id(sGiftData.getStrId());
@@ -2231,7 +2231,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 				result.setResult_RespMsg(sGiftData.getStrRespMsg());
 				result.setResult_DataEtcField(sGiftData.getStrDataEtcField());
 			} else {
-				result.setResult_Type(6);
+				result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 			}
 
 		} else {
@@ -2240,7 +2240,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			// pTransfer has set errorCode and errorMsg (-1: the request was not sent).
 
 			if (errorCode == 0) {
-				result.setResult_Type(1);
+				result.setResult_Type(IPResult.RESULT_R_TYPE);
 				result.setResult_Code(sGiftData.getStrRespCode());
 				result.setResult_Msg(sGiftData.getStrRespMsg());
 				result.setResult_Id(sGiftData.getStrId());
@@ -2304,7 +2304,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 				result.setResult_RespMsg(sGiftData.getStrRespMsg());
 				result.setResult_DataEtcField(sGiftData.getStrDataEtcField());
 			} else {
-				result.setResult_Type(6);
+				result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 			}
 		}
 
@@ -2425,7 +2425,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			{
 				// This method reports approval as 1, while ReqPOSUseRechargeGiftCard reports it as
 				// 5. Callers have to check the type per method.
-				result.setResult_Type(1);	// 승낙
+				result.setResult_Type(IPResult.RESULT_R_TYPE);	// 승낙
 									
 				// Result_Code and Result_Msg receive the same values as Result_RespCode and
 				// Result_RespMsg below. Both pairs must be changed together.
@@ -2500,7 +2500,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			{
 				// On refusal none of the response fields are copied into the result. The caller
 				// learns why only through this object's errorCode and errorMsg.
-				result.setResult_Type(6);	// 거절						
+				result.setResult_Type(IPResult.RESULT_SYS_TYPE);	// 거절						
 			}
 		}
 		else
@@ -2509,7 +2509,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			
 			if(tResult && this.errorCode == 0)
 			{
-				result.setResult_Type(1);	// 승낙
+				result.setResult_Type(IPResult.RESULT_R_TYPE);	// 승낙
 									
 				result.setResult_Code(sGiftData.getStrRespCode());
 				result.setResult_Msg(sGiftData.getStrRespMsg());
@@ -2577,7 +2577,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			}
 			else
 			{
-				result.setResult_Type(6);	// 거절						
+				result.setResult_Type(IPResult.RESULT_SYS_TYPE);	// 거절						
 			}
 		}
 		
@@ -2678,7 +2678,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			if(tResult && this.errorCode == 0)
 			{
 				// Approval here is type 5, not the 1 used by ReqPOSRechargeGiftCardCnl.
-				result.setResult_Type(5);	// 승낙
+				result.setResult_Type(IPResult.RESULT_G_TYPE);	// 승낙
 									
 				result.setResult_Code(sGiftData.getStrRespCode());
 				result.setResult_Msg(sGiftData.getStrRespMsg());
@@ -2748,7 +2748,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			{
 				// Refusal leaves every response field unset. Only errorCode and errorMsg on this
 				// object carry the reason.
-				result.setResult_Type(6);	// 거절						
+				result.setResult_Type(IPResult.RESULT_SYS_TYPE);	// 거절						
 			}
 		}
 		else
@@ -2757,7 +2757,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			
 			if(tResult && this.errorCode == 0)
 			{
-				result.setResult_Type(5);	// 승낙
+				result.setResult_Type(IPResult.RESULT_G_TYPE);	// 승낙
 									
 				result.setResult_Code(sGiftData.getStrRespCode());
 				result.setResult_Msg(sGiftData.getStrRespMsg());
@@ -2825,7 +2825,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			}
 			else
 			{
-				result.setResult_Type(6);	// 거절						
+				result.setResult_Type(IPResult.RESULT_SYS_TYPE);	// 거절						
 			}
 		}
 		
@@ -2875,7 +2875,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 
 			// Success is judged by the error code, not by the transfer's boolean result.
 			if( errorCode == 0 ) {
-				result.setResult_Type(5);
+				result.setResult_Type(IPResult.RESULT_G_TYPE);
 				// Result_Code and Result_RespCode both take the response code, and Result_Msg and
 				// Result_RespMsg both take the response message.
 				result.setResult_Code( sGiftData.getStrRespCode() );
@@ -2946,7 +2946,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			else {
 				// On error only the type is set. The error code and message stay in errorCode and
 				// errorMsg, not in the result.
-				result.setResult_Type(6);
+				result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 			}
 		}
 		else {
@@ -2957,7 +2957,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			// With error code 0 a failed inquiry still yields type 5 with the inquiry's response
 			// fields, so callers must check the response code as well as the type.
 			if( errorCode == 0 ) {
-				result.setResult_Type(5);
+				result.setResult_Type(IPResult.RESULT_G_TYPE);
 				result.setResult_Code( sGiftData.getStrRespCode() );
 				result.setResult_Msg( sGiftData.getStrRespMsg() );
 
@@ -3022,7 +3022,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			}
 			else {
 				// Same as the transfer path: only the type marks the failure.
-				result.setResult_Type(6);
+				result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 			}
 		}
 
@@ -3503,7 +3503,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
             errorMsg = sGiftData.getErrorMsg();
         }
         if (errorCode == 0) {
-            result.setResult_Type(4);
+            result.setResult_Type(IPResult.RESULT_A_TYPE);
             // Result_Code and Result_RespCode both take the response code, and Result_Msg and
             // Result_RespMsg both take the response message, so callers can read either pair.
             result.setResult_Code(sGiftData.getStrRespCode());
@@ -3568,7 +3568,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
             result.setResult_RespMsg(sGiftData.getStrRespMsg());
             result.setResult_DataEtcField(sGiftData.getStrDataEtcField());
         } else
-            result.setResult_Type(6);
+            result.setResult_Type(IPResult.RESULT_SYS_TYPE);
         return result;
     }
     
@@ -3589,7 +3589,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
             errorCode = sGiftData.getErrorCode();
             errorMsg = sGiftData.getErrorMsg();
             if (errorCode == 0) {
-                result.setResult_Type(0);
+                result.setResult_Type(IPResult.RESULT_S_TYPE);
                 result.setResult_Code(sGiftData.getStrRespCode());
                 result.setResult_Msg(sGiftData.getStrRespMsg());
                 result.setResult_Id(sGiftData.getStrId());
@@ -3650,10 +3650,10 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
                 result.setResult_RespMsg(sGiftData.getStrRespMsg());
                 result.setResult_DataEtcField(sGiftData.getStrDataEtcField());
             } else {
-                result.setResult_Type(6);
+                result.setResult_Type(IPResult.RESULT_SYS_TYPE);
             }
         } else {
-            result.setResult_Type(6);
+            result.setResult_Type(IPResult.RESULT_SYS_TYPE);
         }
         return result;
     }
@@ -3685,7 +3685,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
             errorMsg = sGiftData.getErrorMsg();
         }
         if (errorCode == 0) {
-            result.setResult_Type(0);
+            result.setResult_Type(IPResult.RESULT_S_TYPE);
             result.setResult_Code(sGiftData.getStrRespCode());
             result.setResult_Msg(sGiftData.getStrRespMsg());
             result.setResult_Id(sGiftData.getStrId());
@@ -3746,7 +3746,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
             result.setResult_RespMsg(sGiftData.getStrRespMsg());
             result.setResult_DataEtcField(sGiftData.getStrDataEtcField());
         } else {
-            result.setResult_Type(6);
+            result.setResult_Type(IPResult.RESULT_SYS_TYPE);
         }
         return result;
     }
@@ -3819,7 +3819,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			if(this.errorCode == 0)
 			{
            	 //저장기능 Result Set 에 추가함
-           	 result.setResult_Type(1);
+           	 result.setResult_Type(IPResult.RESULT_R_TYPE);
            	 
            	 // Code and message are filled from the same response getters as RespCode and RespMsg
            	 // below, so both pairs always match.
@@ -3917,12 +3917,12 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			}
 			else
    		 {
-   			 result.setResult_Type(6);
+   			 result.setResult_Type(IPResult.RESULT_SYS_TYPE);
    		 } 
 		}
 		else
 		{
-			result.setResult_Type(6);
+			result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 		}
 		
 		return result;
@@ -4008,7 +4008,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			if(this.errorCode == 0)
 			{
            	 //저장기능 Result Set 에 추가함
-           	 result.setResult_Type(1);
+           	 result.setResult_Type(IPResult.RESULT_R_TYPE);
            	 
            	 // Mirrors RespCode and RespMsg, set further down.
            	 result.setResult_Code(sGiftData.getStrRespCode());
@@ -4102,12 +4102,12 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			}
 			else
    		 {
-   			 result.setResult_Type(6);
+   			 result.setResult_Type(IPResult.RESULT_SYS_TYPE);
    		 } 
 		}
 		else
 		{
-			result.setResult_Type(6);
+			result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 		}
 		
 		return result;
@@ -4207,7 +4207,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 				// no other result field is set.
 				if (this.errorCode == 0) {
 					//정상
-					result.setResult_Type(5);
+					result.setResult_Type(IPResult.RESULT_G_TYPE);
 					// Result_Code and Result_RespCode both carry the response code, and Result_Msg
 					// and Result_RespMsg both carry the response message.
 					result.setResult_Code(sGiftData.getStrRespCode());
@@ -4275,7 +4275,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 					result.setResult_DataEtcField(sGiftData.getStrDataEtcField());			//FILLER
 
 				}else{
-					result.setResult_Type(6);
+					result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 				}
 
 				} else {
@@ -4285,7 +4285,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 
 					if (this.errorCode == 0) {
 						//정상
-						result.setResult_Type(5);
+						result.setResult_Type(IPResult.RESULT_G_TYPE);
 						result.setResult_Code(sGiftData.getStrRespCode());
 						result.setResult_Msg(sGiftData.getStrRespMsg());
 						result.setResult_Id(sGiftData.getStrId());							//USER ID
@@ -4349,7 +4349,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 					}else{
 						// A type 6 result carries only its type. The error code and message stay
 						// in this instance's fields, not in the result.
-						result.setResult_Type(6);
+						result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 
 					}
 				}
@@ -4464,7 +4464,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 				// with no other field set.
 				if (this.errorCode == 0) {
 					//정상
-					result.setResult_Type(5);
+					result.setResult_Type(IPResult.RESULT_G_TYPE);
 					result.setResult_Code(sGiftData.getStrRespCode());
 					result.setResult_Msg(sGiftData.getStrRespMsg());
 					result.setResult_Id(sGiftData.getStrId());							//USER ID
@@ -4526,7 +4526,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 					result.setResult_DataEtcField(sGiftData.getStrDataEtcField());			//FILLER
 
 				}else{
-					result.setResult_Type(6);
+					result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 
 				}
 
@@ -4537,7 +4537,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 
 				if (this.errorCode == 0) {
 					//정상
-					result.setResult_Type(5);
+					result.setResult_Type(IPResult.RESULT_G_TYPE);
 					result.setResult_Code(sGiftData.getStrRespCode());
 					result.setResult_Msg(sGiftData.getStrRespMsg());
 					result.setResult_Id(sGiftData.getStrId());							//USER ID
@@ -4599,7 +4599,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 					result.setResult_DataEtcField(sGiftData.getStrDataEtcField());			//FILLER
 
 				}else{
-					result.setResult_Type(6);
+					result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 
 				}
 			}
@@ -4623,7 +4623,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
             errorMsg = sGiftData.getErrorMsg();
 
             if (errorCode == 0) {
-                result.setResult_Type(4);
+                result.setResult_Type(IPResult.RESULT_A_TYPE);
                 result.setResult_Code(sGiftData.getStrRespCode());
                 result.setResult_Msg(sGiftData.getStrRespMsg());
                 result.setResult_Id(sGiftData.getStrId());
@@ -4686,10 +4686,10 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
                 result.setResult_RespMsg(sGiftData.getStrRespMsg());
                 result.setResult_DataEtcField(sGiftData.getStrDataEtcField());
             } else {
-                result.setResult_Type(6);
+                result.setResult_Type(IPResult.RESULT_SYS_TYPE);
             }
         } else {
-            result.setResult_Type(6);
+            result.setResult_Type(IPResult.RESULT_SYS_TYPE);
         }
         return result;
     }
@@ -4894,7 +4894,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
             errorMsg = sGiftData.getErrorMsg();
 
             if (errorCode == 0) {
-                result.setResult_Type(7);
+                result.setResult_Type(IPResult.RESULT_V_TYPE);
                 result.setResult_Code(sGiftData.getStrRespCode());
                 result.setResult_Msg(sGiftData.getStrRespMsg());
                 result.setResult_Id(sGiftData.getStrId());
@@ -4955,11 +4955,11 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
                 result.setResult_RespMsg(sGiftData.getStrRespMsg());
                 result.setResult_DataEtcField(sGiftData.getStrDataEtcField());
             } else {
-                result.setResult_Type(6);
+                result.setResult_Type(IPResult.RESULT_SYS_TYPE);
             }
         } else {
             // pBTransfer returned false and has set errorCode and errorMsg itself.
-            result.setResult_Type(6);
+            result.setResult_Type(IPResult.RESULT_SYS_TYPE);
         }
         return result;
     }
@@ -4999,11 +4999,11 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 	    {
 		    // On failure only the type is set, so every other result field keeps the default of a
 		    // new PResultImp.
-		    result.setResult_Type(6);
+		    result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 		}
 		else 
 		{
-			result.setResult_Type(5);//결과값.
+			result.setResult_Type(IPResult.RESULT_G_TYPE);//결과값.
 			
 			// Result_Code and Result_RespCode both take getStrRespCode, and Result_Msg and
 			// Result_RespMsg both take getStrRespMsg; the two pairs always carry the same values.
@@ -5077,7 +5077,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
     else
     {
     //**** Error
-		result.setResult_Type(6);
+		result.setResult_Type(IPResult.RESULT_SYS_TYPE);
     }
     
     return result;
@@ -5124,13 +5124,13 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 			if (errorCode != 0) 
 			{
 				//******Error
-				result.setResult_Type(6);
+				result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 			} 
 			else 
 			{		
 			// The success branch copies the same fields in the same order as the use request; a
 			// field added to one method must be added to the other.
-			result.setResult_Type(5);//결과값.
+			result.setResult_Type(IPResult.RESULT_G_TYPE);//결과값.
 			
 			result.setResult_Code(sGiftData.getStrRespCode()); //공통 응답코드
 			result.setResult_Msg(sGiftData.getStrRespMsg()); //공통 응답메시지
@@ -5196,7 +5196,7 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
 		else 
 		{
 			//******Error
-			result.setResult_Type(6);
+			result.setResult_Type(IPResult.RESULT_SYS_TYPE);
 		}
 		return result;
 	}
