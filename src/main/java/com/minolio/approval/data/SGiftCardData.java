@@ -1,5 +1,6 @@
 package com.minolio.approval.data;
 
+import com.minolio.approval.define.CommonDefine;
 import com.minolio.approval.util.CommonUtil;
 
 /**
@@ -193,9 +194,9 @@ public class SGiftCardData implements Cloneable {
 		// This check runs before the length test. Moving the length test above it would call
 		// length() on a value that isNotBlank has not yet checked.
 		if(!CommonUtil.isNotBlank(this.strEnCryptKey)) {
-			throw new Exception("암/복호화 키 오류 입니다.");
+			throw new Exception(CommonDefine.CHK_ENCRYPT_KEY_ERR);
 		} else if ( this.strEnCryptKey.length() != 24) {
-			throw new Exception("암/복호화 키 길이 값 오류 입니다.");
+			throw new Exception(CommonDefine.CHK_ENCRYPT_LENGTH_ERR);
 		}
 		return strEnCryptKey;
 	}

@@ -1,6 +1,7 @@
 package com.minolio.approval.module;
 
 import com.minolio.approval.data.SGiftCardData;
+import com.minolio.approval.define.ModuleDefine;
 import com.minolio.approval.msg.DataConverter;
 import com.minolio.approval.msg.DataFactory;
 import com.minolio.approval.net.jHandler;
@@ -442,7 +443,7 @@ public class SGiftCardImp implements ISGiftCardService, Cloneable {
 		errorCode = 0;
 		errorMsg = null;
 		// 1111: socket access
-		if(sGiftData.getnAccessType() == 1111) {
+		if(sGiftData.getnAccessType() == ModuleDefine.ACCESS_CONNECT_TCP) {
 			try {
 				jNetwork 	 client = null;
 				// A fresh converter is fetched on each call, and it is used both to encode the
@@ -487,7 +488,7 @@ public class SGiftCardImp implements ISGiftCardService, Cloneable {
 		}		
 		
 		// 2222: HTTP access
-		else if(sGiftData.getnAccessType() == 2222) {
+		else if(sGiftData.getnAccessType() == ModuleDefine.ACCESS_CONNECT_HTTPS) {
 			HttpClient client = null; 
 			PostMethod post   = null;
 
