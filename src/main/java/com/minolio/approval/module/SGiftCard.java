@@ -4706,7 +4706,6 @@ public IPResult ReqRemainAmtGiftCard(String mch_send_date,
         // Exceptions thrown here, including one from the gift-code substring, end in the catch
         // below, so no partial send is attempted.
         try {
-            CommonUtil.formattedDate("yyyyMMdd");
             // Sale time comes from the clock as HHmmss, e.g. 14:05:09 gives "140509". The sale
             // date comes from the caller.
             String g_time = CommonUtil.formattedDate("HHmmss");

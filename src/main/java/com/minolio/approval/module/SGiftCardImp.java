@@ -11,7 +11,6 @@ import com.minolio.approval.service.ISGiftCardService;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.SocketTimeoutException;
-import java.nio.ByteBuffer;
 
 import org.apache.commons.httpclient.ConnectTimeoutException;
 import org.apache.commons.httpclient.HttpClient;
@@ -450,10 +449,7 @@ public class SGiftCardImp implements ISGiftCardService, Cloneable {
 				// request and to decode the reply into sGiftData.
 				dataCvt = DataFactory.getDataConverter("");	
 									
-				byte[] msgBuff = new byte[900];
-				byte[] msgRecv = new byte[900];
-
-				msgBuff =dataCvt.sendEncode(sGiftData);
+				byte[] msgBuff = dataCvt.sendEncode(sGiftData);
 				
 				client = new jNetwork(InetAddress.getByName(sGiftData.getStrIp()), sGiftData.getnPort());
 				// The network loop runs on its own daemon thread, so a pending connection does not
@@ -463,21 +459,13 @@ public class SGiftCardImp implements ISGiftCardService, Cloneable {
 				thread.start();
 				jHandler handler = new jHandler();
 				
-				final int size = msgBuff.length;
-				ByteBuffer buffer = ByteBuffer.allocate(size);
-				buffer.put(msgBuff);
-				buffer.flip();
-				// array() returns the whole backing array, not just the part after flip(). Because
-				// the buffer was sized to msgBuff.length, this is exactly the encoded message.
-				byte[] results = buffer.array();
 				// The handler goes in with the request, so the reply is delivered to this handler,
 				// and waitForResponse() blocks on it.
-				client.send(results, handler);
+				client.send(msgBuff, handler);
 							
 				handler.waitForResponse();
-				msgRecv = handler.getRsp();
 
-				dataCvt.recvDecode(msgRecv, sGiftData);
+				dataCvt.recvDecode(handler.getRsp(), sGiftData);
 
 			} catch(Exception e) {
 				// Every socket-path failure uses the single code -1, with the exception's message
@@ -505,10 +493,8 @@ public class SGiftCardImp implements ISGiftCardService, Cloneable {
 				post = new PostMethod(sGiftData.getStrAccessUrl());
 				
 				dataCvt = DataFactory.getDataConverter("");					
-				byte[] msgBuff = new byte[900];
+				byte[] msgBuff = dataCvt.sendEncode(sGiftData);	
 				byte[] msgRecv = new byte[900];
-				
-				msgBuff =dataCvt.sendEncode(sGiftData);	
 				RequestEntity requestEntity = new ByteArrayRequestEntity(msgBuff);
 				
 				post.setRequestEntity(requestEntity);
