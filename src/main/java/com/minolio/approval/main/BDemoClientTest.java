@@ -24,7 +24,7 @@ public class BDemoClientTest {
 	    // Long.parseLong drops any leading zeros of the 8 random digits, so "00001234" becomes
 	    // 1234, and any fixed width is left to getAutoString to restore. A non-digit character in
 	    // the string would throw NumberFormatException here. Any 8 digits fit in a long.
-	    AtomicLong seq_cnt = new AtomicLong(Long.parseLong(strInitSeq.toString()));
+	    AtomicLong seq_cnt = new AtomicLong(Long.parseLong(strInitSeq));
 
 		// This URL reaches kclass only through the 2222 branch below.
 		String accessUrl  = System.getProperty("accessUrl", "https://giftcard-api.example/serviceweb/api/mall/dev/wGiftCard");

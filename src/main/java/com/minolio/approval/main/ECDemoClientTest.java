@@ -18,16 +18,16 @@ public class ECDemoClientTest {
 		// digits stay far inside the long range.
 		String strInitSeq = CommonUtil.getRandomDigit(8);
 		// mch_send_uniq_no 생성에 사용하는 시퀀스 카운트 (임의의 8자리 값에서 시작)
-		AtomicLong seq_cnt = new AtomicLong(	Long.parseLong(strInitSeq.toString())	);
+		AtomicLong seq_cnt = new AtomicLong(	Long.parseLong(strInitSeq)	);
 
 		String accessUrl 		= System.getProperty("accessUrl", "https://www.shinsegaegift.com/serviceweb/api/mall/dev/wGiftCard");		//거래를 진행시킬 용도로 사용하는 접속 URL
 
 		// The send date and the sale date are read from the clock separately, with the same
 		// yyyyMMdd pattern. Every request receives both as 8-character strings.
-		String	mch_send_date			= CommonUtil.formattedDate("yyyyMMdd") 	+ "";
+		String	mch_send_date			= CommonUtil.formattedDate("yyyyMMdd");
 		
-        String gift_mch_no           	= "FM00000167" +  "";                  //실제 등록된 가맹점번호 입력한다.
-        String sale_date                = CommonUtil.formattedDate("yyyyMMdd")  + "";
+        String gift_mch_no           	= "FM00000167";                  //실제 등록된 가맹점번호 입력한다.
+        String sale_date                = CommonUtil.formattedDate("yyyyMMdd");
         // The send unique number is the date (8 characters), then the fixed digits 1234, then 8
         // characters built from seq_cnt. That gives a 12-character fixed head per day, followed by
         // the counter part. The original-transaction number sent with the cancel request below has
@@ -35,13 +35,11 @@ public class ECDemoClientTest {
         String mch_send_uniq_no     = CommonUtil.formattedDate("yyyyMMdd")    + "1234"
                                                                           + CommonUtil.getAutoString(seq_cnt, 8);
 
-		// The mode and the request type are parsed from literal strings. Editing these strings is
-		// how the demo is switched. A non-numeric value throws NumberFormatException before any
-		// request is sent.
-		int nACCESSType= Integer.parseInt("2222");			//	접속모드 (2222: 테스트)
+		// Editing these two values is how the demo is switched.
+		int nACCESSType= 2222;			//	접속모드 (2222: 테스트)
 		// Only 0, 1 and 2 send a request. Any other value leaves result null, and the program ends
 		// without output.
-		int nType= Integer.parseInt("0");					//	모드 0:거래잔액조회, 1:회수 승인, 2:회수 승인 취소
+		int nType= 0;					//	모드 0:거래잔액조회, 1:회수 승인, 2:회수 승인 취소
 		// One client object carries both the connection settings and the error state of the last
 		// request, so the error lines below read from it rather than from result.
 		ISGiftCardEx sGiftCard = new SGiftCardExImp();		//신세계상품권 거래 객체 생성

@@ -23,7 +23,7 @@ public class SPDemoClientTest {
 		// between runs, so two runs on the same day are unlikely to repeat the trailing digits.
 		// Long.parseLong drops leading zeros ("00012345" becomes 12345), so the 8-character width
 		// in the unique number comes from the width passed to getAutoString, not from this value.
-		AtomicLong seq_cnt = new AtomicLong(Long.parseLong(strInitSeq.toString())); //거래번호 생성용 시퀀스, 8자리
+		AtomicLong seq_cnt = new AtomicLong(Long.parseLong(strInitSeq)); //거래번호 생성용 시퀀스, 8자리
 		
 		String accessUrl = System.getProperty("accessUrl", "https://www.approval-gateway.example/serviceweb/api/mall/dev/wGiftCard");						//운영(개발)서버url
 	

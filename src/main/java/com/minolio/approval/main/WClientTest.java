@@ -17,7 +17,7 @@ public class WClientTest {
 		String strInitSeq = CommonUtil.getRandomDigit(12);
 		// Twelve random digits always fit in a long, since the largest value is below 10^12.
 		// Parsing drops leading zeros, so "004512345678" seeds the counter with 4512345678.
-		AtomicLong seq_cnt = new AtomicLong(Long.parseLong(strInitSeq.toString()));
+		AtomicLong seq_cnt = new AtomicLong(Long.parseLong(strInitSeq));
 		// 접속URL
 		String accessUrl = System.getProperty("accessUrl", "http://giftcard.example/api/mall/dev/wGiftCard");
 		// The send ID is the yyyyMMdd date followed by a 12-place value from seq_cnt. The original
