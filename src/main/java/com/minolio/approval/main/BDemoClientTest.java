@@ -26,7 +26,7 @@ public class BDemoClientTest {
 	    // the string would throw NumberFormatException here. Any 8 digits fit in a long.
 	    AtomicLong seq_cnt = new AtomicLong(Long.parseLong(strInitSeq));
 
-		// This URL reaches kclass only through the 2222 branch below.
+		// This URL reaches sGiftCard only through the 2222 branch below.
 		String accessUrl  = System.getProperty("accessUrl", "https://giftcard-api.example/serviceweb/api/mall/dev/wGiftCard");
 		// mch_send_date, sale_date and the date prefix of mch_send_uniq_no each call formattedDate
 		// on their own. A run that crosses midnight between these calls can send different days in
@@ -52,16 +52,16 @@ public class BDemoClientTest {
 		// included, sends nothing and prints nothing.
 		int nType = 20;
 		
-		ISGiftCard kclass = new SGiftCardWImp();
+		ISGiftCard sGiftCard = new SGiftCardWImp();
 		
 		// Only access type 2222 sets the URL, charset and key. With any other value, the requests
 		// below go out on an SGiftCardWImp that has none of these set here.
 		if(nACCESSType == 2222){
-			kclass.setAccessType(nACCESSType);
-			kclass.setAccessUrl(accessUrl);
+			sGiftCard.setAccessType(nACCESSType);
+			sGiftCard.setAccessUrl(accessUrl);
 			// The charset name is passed on exactly as written.
-			kclass.setCharset("ksc5601");
-			kclass.setEncryptKey("YOUR_ENCRYPT_KEY_24CHARS");
+			sGiftCard.setCharset("ksc5601");
+			sGiftCard.setEncryptKey("YOUR_ENCRYPT_KEY_24CHARS");
 		}
 		
 		// Every branch assigns this before reading it. getResult_Type() is called with no null
@@ -72,7 +72,7 @@ public class BDemoClientTest {
 			System.out.println("일반 UI잔액조회");
 			// The card number and PIN printed below come back from the result object, not from
 			// these literals.
-			myGiftRecharge = kclass.ReqRemainAmtGiftCard( mch_send_date //전송일자
+			myGiftRecharge = sGiftCard.ReqRemainAmtGiftCard( mch_send_date //전송일자
 	        , mch_send_uniq_no	//전송거래고유번호
 	        , gift_mch_no	//가맹점코드
 	        , "8203200000155816" //카드번호
@@ -94,9 +94,9 @@ public class BDemoClientTest {
 				System.out.println("결과 코드				:"+myGiftRecharge.getResult_Code());
 				System.out.println("결과 메시지			:"+myGiftRecharge.getResult_Msg());
 	        } else if(myGiftRecharge.getResult_Type() == IPResult.RESULT_SYS_TYPE){
-	        	// On type 6 the code and message are read from kclass, not from myGiftRecharge.
-	        	System.out.println("시스템 에러 코드           	:"+kclass.getErrorCode());
-	        	System.out.println("시스템 에러 메시지            :"+kclass.getErrorMsg());
+	        	// On type 6 the code and message are read from sGiftCard, not from myGiftRecharge.
+	        	System.out.println("시스템 에러 코드           	:"+sGiftCard.getErrorCode());
+	        	System.out.println("시스템 에러 메시지            :"+sGiftCard.getErrorMsg());
 	        }
 		}else if(nType == 20){
 			System.out.println("사은행사 거래잔액조회");
@@ -104,7 +104,7 @@ public class BDemoClientTest {
 			// The plain inquiry of type 19 sends only the date, send number, merchant, card and
 			// PIN. This call also sends the service company, business date, store, POS and cashier
 			// values.
-			myGiftRecharge = kclass.ReqBPOSRemainAmtGiftCard( mch_send_date //전송일자
+			myGiftRecharge = sGiftCard.ReqBPOSRemainAmtGiftCard( mch_send_date //전송일자
 			        , mch_send_uniq_no		//전송거래고유번호
 			        , gift_mch_no 			//가맹점코드
 			        , ser_com_cd 			//서비스업체코드
@@ -176,15 +176,15 @@ public class BDemoClientTest {
 				System.out.println("회사별 물품코드		:"+myGiftRecharge.getResult_MdCode());
 				System.out.println("DATA 예비필드		:"+myGiftRecharge.getResult_DataEtcField());
 	        } else if(myGiftRecharge.getResult_Type() == IPResult.RESULT_SYS_TYPE){
-	        	System.out.println("시스템 에러 코드           	:"+kclass.getErrorCode());
-	        	System.out.println("시스템 에러 메시지            :"+kclass.getErrorMsg());
+	        	System.out.println("시스템 에러 코드           	:"+sGiftCard.getErrorCode());
+	        	System.out.println("시스템 에러 메시지            :"+sGiftCard.getErrorMsg());
 	        }
 		}else if(nType == 21){
 			// 사은행사 충전권 매출승인
 			System.out.println("사은행사 충전권매출승인");
 			// The sale sends the card number and PIN as empty strings, unlike every other request
 			// here. The last argument is an int literal, and 50000000 is well within int range.
-			myGiftRecharge = kclass.ReqBPOSSaleGiftCard(	mch_send_date //전송일자
+			myGiftRecharge = sGiftCard.ReqBPOSSaleGiftCard(	mch_send_date //전송일자
 					, mch_send_uniq_no	//전송거래고유번호
 					, gift_mch_no 		//가맹점코드
 					, ser_com_cd 		//서비스업체코드
@@ -258,8 +258,8 @@ public class BDemoClientTest {
 				System.out.println("회사별 물품코드		:"+myGiftRecharge.getResult_MdCode());
 				System.out.println("DATA 예비필드		:"+myGiftRecharge.getResult_DataEtcField());
 	        } else if(myGiftRecharge.getResult_Type() == IPResult.RESULT_SYS_TYPE){
-	        	System.out.println("시스템 에러 코드           	:"+kclass.getErrorCode());
-	        	System.out.println("시스템 에러 메시지            :"+kclass.getErrorMsg());
+	        	System.out.println("시스템 에러 코드           	:"+sGiftCard.getErrorCode());
+	        	System.out.println("시스템 에러 메시지            :"+sGiftCard.getErrorMsg());
 	        }					
 		}else if(nType == 22){
 			System.out.println("사은행사 충전권매출승인취소");
@@ -268,7 +268,7 @@ public class BDemoClientTest {
 			// and st_code. The 20-digit literal follows the layout of mch_send_uniq_no. Its first
 			// 8 digits equal the date literal passed just before it. Its next 4 digits equal the
 			// "1010" passed later as a separate argument.
-			myGiftRecharge = kclass.ReqBPOSSaleGiftCardCnl(	mch_send_date //전송일자
+			myGiftRecharge = sGiftCard.ReqBPOSSaleGiftCardCnl(	mch_send_date //전송일자
 							, mch_send_uniq_no	//전송거래고유번호
 							, gift_mch_no 		//가맹점코드
 							, ser_com_cd 		//서비스업체코드
@@ -350,12 +350,12 @@ public class BDemoClientTest {
 				System.out.println("회사별 물품코드		:"+myGiftRecharge.getResult_MdCode());
 				System.out.println("DATA 예비필드		:"+myGiftRecharge.getResult_DataEtcField());
 	        } else if(myGiftRecharge.getResult_Type() == IPResult.RESULT_SYS_TYPE){
-	        	System.out.println("시스템 에러 코드           	:"+kclass.getErrorCode());
-	        	System.out.println("시스템 에러 메시지            :"+kclass.getErrorMsg());
+	        	System.out.println("시스템 에러 코드           	:"+sGiftCard.getErrorCode());
+	        	System.out.println("시스템 에러 메시지            :"+sGiftCard.getErrorMsg());
 	        }					
 		}else if(nType == 23){
 			System.out.println("사은행사 충전승인");
-			myGiftRecharge = kclass.ReqBPOSRechargeGiftCard(	mch_send_date //전송일자
+			myGiftRecharge = sGiftCard.ReqBPOSRechargeGiftCard(	mch_send_date //전송일자
 		    , mch_send_uniq_no	//전송거래고유번호
 	        , gift_mch_no 		//가맹점코드
 	        , ser_com_cd 		//서비스업체코드
@@ -429,12 +429,12 @@ public class BDemoClientTest {
 				System.out.println("회사별 물품코드		:"+myGiftRecharge.getResult_MdCode());
 				System.out.println("DATA 예비필드		:"+myGiftRecharge.getResult_DataEtcField());
 	        } else if(myGiftRecharge.getResult_Type() == IPResult.RESULT_SYS_TYPE){
-	        	System.out.println("시스템 에러 코드           	:"+kclass.getErrorCode());
-	        	System.out.println("시스템 에러 메시지            :"+kclass.getErrorMsg());
+	        	System.out.println("시스템 에러 코드           	:"+sGiftCard.getErrorCode());
+	        	System.out.println("시스템 에러 메시지            :"+sGiftCard.getErrorMsg());
 	        }					
 		}else if(nType == 25){
 			System.out.println("대체회수");
-			myGiftRecharge = kclass.ReqBPOSSuplantUseRechargeGiftCard( mch_send_date //전송일자
+			myGiftRecharge = sGiftCard.ReqBPOSSuplantUseRechargeGiftCard( mch_send_date //전송일자
 					  , mch_send_uniq_no	//전송거래고유번호
 					  , gift_mch_no		//가맹점코드
 					  , ser_com_cd 		//서비스업체코드
@@ -507,8 +507,8 @@ public class BDemoClientTest {
 				System.out.println("회사별 물품코드		:"+myGiftRecharge.getResult_MdCode());
 				System.out.println("DATA 예비필드		:"+myGiftRecharge.getResult_DataEtcField());
 	        } else if(myGiftRecharge.getResult_Type() == IPResult.RESULT_SYS_TYPE){
-	        	System.out.println("시스템 에러 코드           	:"+kclass.getErrorCode());
-	        	System.out.println("시스템 에러 메시지            :"+kclass.getErrorMsg());
+	        	System.out.println("시스템 에러 코드           	:"+sGiftCard.getErrorCode());
+	        	System.out.println("시스템 에러 메시지            :"+sGiftCard.getErrorMsg());
 	        }					
 		}
 	}
