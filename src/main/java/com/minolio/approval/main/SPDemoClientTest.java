@@ -37,7 +37,7 @@ public class SPDemoClientTest {
 		String gift_mch_no = "FM00010070";														//[고정] 가맹점번호
 		String sale_date = CommonUtil.formattedDate("yyyyMMdd");						//[변경가능] 승인일자(YYYYMMDD)
 		//거래고유번호 (생성규칙 = 전송거래일자(8) + "1234"(4) + 시퀀스(8))	
-		String mch_send_uniq_no = new StringBuilder(String.valueOf(CommonUtil.formattedDate("yyyyMMdd")))
+		String mch_send_uniq_no = new StringBuilder(CommonUtil.formattedDate("yyyyMMdd"))
 											.append("1234")
 											.append(CommonUtil.getAutoString(seq_cnt, 8)).toString();
 		
