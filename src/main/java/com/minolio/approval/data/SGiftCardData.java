@@ -187,8 +187,8 @@ public class SGiftCardData implements Cloneable {
 	
 	/**
 	 * Every read of the key can throw, so each caller must handle Exception. The key is returned
-	 * only when it is not blank and its length is exactly 24 characters. A
-	 * 23- or 25-character key throws the length error.
+	 * only when it is not blank and its length is exactly 24 characters. A 23- or 25-character
+	 * key throws the length error.
 	 */
 	public String getStrEnCryptKey() throws Exception {
 		// This check runs before the length test. Moving the length test above it would call
